@@ -1,0 +1,70 @@
+package com.privodor.advertise
+
+import android.app.Activity
+import android.content.Context
+
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+
+import unnamed.ConsentCallback
+import unnamed.ConsentCallbacks
+import unnamed.ConsentSuccessCallback
+
+/**
+ * Requests consent information through the User Messaging Platform.
+ */
+class GoogleMobileAdsConsentManager(context: Context) {
+    /**
+     * Fetched once per manager from the context given at construction.
+     */
+    private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    // Helper variable to determine if the app can request ads.
+    val canRequestAds: Boolean
+        get() = consentInformation.b()
+
+    /**
+     * Requests consent information from the UMP SDK.
+     */
+    fun gatherConsent(
+        activity: Activity,
+        callback: ConsentCallback
+    ) {
+        val debugSettings = ConsentDebugSettings.Builder(activity)
+        debugSettings.c()
+        debugSettings.a()
+        debugSettings.b()
+        val params = ConsentRequestParameters.Builder()
+                .build()
+        // UMP calls the success listener, which also holds activity, or the failure listener,
+        // which holds only callback; both report back to callback.
+        consentInformation.requestConsentInfoUpdate(
+                activity,
+                params,
+                ConsentSuccessCallback(
+                        activity,
+                        callback
+                ),
+                ConsentCallbacks(callback)
+        )
+    }
+
+    /**
+     * Receives a nullable FormError, so implementations must accept null.
+     */
+    interface OnConsentGatheringCompleteListener {
+        fun onConsentGatheringComplete(error: FormError?)
+    }
+
+    companion object {
+
+        /**
+         * Volatile so a value written by one thread is seen by others reading instance.
+         */
+        @Volatile
+        var instance: GoogleMobileAdsConsentManager? = null
+    }
+}

@@ -1,0 +1,8 @@
+package com.privodor.advertise.prototype
+
+/**
+ * Single callback fired when an ad is closed.
+ */
+interface CloseAds {
+    fun onClose()
+}

@@ -1,0 +1,24 @@
+package com.privodor.backgroundremover.util
+
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Any non-2xx status or thrown error calls onFailure. Success passes the body as text, without
+ * checking its code field.
+ */
+class AllSpiralCallback(private val listener: DataListener) : Callback<JsonObject?> {
+    override fun a(call: Call<JsonObject?>, t: Throwable) {
+        listener.onFailure()
+    }
+
+    override fun b(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+        if (response.isSuccessful) {
+            listener.onSuccess(response.b.toString())
+        } else {
+            listener.onFailure()
+        }
+    }
+}

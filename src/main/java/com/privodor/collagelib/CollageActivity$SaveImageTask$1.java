@@ -1,0 +1,23 @@
+package com.privodor.collagelib;
+
+import android.widget.Toast;
+
+class CollageActivity$SaveImageTask$1
+implements Runnable {
+    final CollageActivity.SaveImageTask saveTask;
+
+    public CollageActivity$SaveImageTask$1(CollageActivity.SaveImageTask saveImageTask) {
+        this.saveTask = saveImageTask;
+    }
+
+    @Override
+    public final void run() {
+        // The dialog is dismissed before the ad is shown.
+        this.saveTask.dialog1.dismiss();
+        Toast.makeText(this.saveTask.collageActivity.activity, "Save Image Successfully", Toast.LENGTH_SHORT).show();
+        // Navigation is deferred to the CloseAds callback.
+        this.saveTask.collageActivity.showAds(new CollageActivity$SaveImageTask$1$1(this));
+    }
+
+
+}

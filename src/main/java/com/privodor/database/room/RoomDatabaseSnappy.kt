@@ -1,0 +1,48 @@
+package com.privodor.database.room
+
+import android.content.Context
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.privodor.database.room.dao.CategoryDataTableDao
+import com.privodor.database.room.dao.CategoryTableDao
+import com.privodor.database.room.dao.DripBackgroundsDao
+import com.privodor.database.room.dao.RoomAdsFailedIdDao
+import com.privodor.database.room.dao.RoomConnectionDao
+import com.privodor.database.room.dao.RoomCustomAdsDao
+import com.privodor.database.room.dao.RoomVersionDao
+
+@Database
+@TypeConverters
+abstract class RoomDatabaseSnappy:RoomDatabase(){
+    abstract val roomConnectionDao: RoomConnectionDao
+    abstract val roomAdsFailedIdDao: RoomAdsFailedIdDao
+    abstract val roomCustomAdsDao: RoomCustomAdsDao
+    abstract val roomVersionDao: RoomVersionDao
+    abstract val categoryDataTableDao: CategoryDataTableDao
+    abstract val dripBackgroundsDao: DripBackgroundsDao
+    abstract val categoryTableDao: CategoryTableDao
+
+    companion object{
+        /**
+         * Returns the shared instance and builds it only while instances is null.
+         */
+        fun getInstance(context: Context):RoomDatabaseSnappy? {
+            if (instances == null) {
+                // The destructive fallback drops and recreates tables when a schema change has no
+                // migration, so stored rows are lost. Main-thread queries are also permitted.
+                instances = Room.databaseBuilder(
+                    context, RoomDatabaseSnappy::class.java, getDbName()
+                )
+                    .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
+                    .build()
+
+            }
+            return instances
+        }
+    }
+}

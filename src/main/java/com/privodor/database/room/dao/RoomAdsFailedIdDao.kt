@@ -1,0 +1,23 @@
+package com.privodor.database.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.privodor.database.room.AdsFailedData
+
+/**
+ * Room DAO for AdsFailedData: insert, lookup by type and placement, delete by type.
+ */
+@Dao
+interface RoomAdsFailedIdDao {
+
+    @Insert
+    fun insert(entity: AdsFailedData)
+
+    @Query
+    fun getFailedData(type: String, placementName: String): AdsFailedData
+
+    @Query
+    fun delete(type: String)
+
+}

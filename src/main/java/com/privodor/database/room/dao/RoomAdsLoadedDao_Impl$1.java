@@ -1,0 +1,50 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.privodor.database.room.RoomAdsLoaded;
+
+/**
+ * Insertion adapter for RoomAdsLoaded. Placeholders 1 to 4 follow the column order id, ads_id,
+ * ads_name, placement_name, matching the getters bound below.
+ */
+class RoomAdsLoadedDao_Impl$1 extends EntityInsertionAdapter<RoomAdsLoaded> {
+  RoomAdsLoadedDao_Impl outer;
+
+  @NonNull
+  @Override
+  public final String c() {
+    // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
+    return "INSERT OR REPLACE INTO `RoomAdsLoaded` (`id`,`ads_id`,`ads_name`,`placement_name`) VALUES (?,?,?,?)";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final RoomAdsLoaded value) {
+    if (value.getId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getId());
+    }
+    if (value.getAdsId() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getAdsId());
+    }
+    if (value.getAdsName() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getAdsName());
+    }
+    if (value.getPlacementName() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getPlacementName());
+    }
+  }
+
+  protected RoomAdsLoadedDao_Impl$1() {
+    super(null);
+  }
+}

@@ -1,0 +1,20 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.SharedSQLiteStatement;
+
+class RoomAdsLoadedDao_Impl$3 extends SharedSQLiteStatement {
+  RoomAdsLoadedDao_Impl outer;
+
+  @NonNull
+  @Override
+  public final String c() {
+    // Removes every RoomAdsLoaded row whose placement_name equals the bound value.
+    String query = "DELETE FROM RoomAdsLoaded WHERE placement_name = ?";
+    return query;
+  }
+
+  protected RoomAdsLoadedDao_Impl$3() {
+    super(null);
+  }
+}

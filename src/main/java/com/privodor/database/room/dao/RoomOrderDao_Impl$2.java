@@ -1,0 +1,21 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.privodor.database.room.RoomOrder;
+
+class RoomOrderDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomOrder> {
+  RoomOrderDao_Impl this$0;
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Matches on orderId only, so any entity with the same orderId deletes the same row.
+    return "DELETE FROM `RoomOrder` WHERE `orderId` = ?";
+  }
+
+  protected RoomOrderDao_Impl$2() {
+    super(null);
+  }
+}

@@ -1,0 +1,21 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.privodor.database.room.RoomRecords;
+
+class RoomRecordsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomRecords> {
+  RoomRecordsDao_Impl this$0;
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Matches on id only, and data plays no part in the match.
+    return "DELETE FROM `RoomRecords` WHERE `id` = ?";
+  }
+
+  protected RoomRecordsDao_Impl$2() {
+    super(null);
+  }
+}

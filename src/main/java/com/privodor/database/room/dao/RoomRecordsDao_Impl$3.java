@@ -1,0 +1,21 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.privodor.database.room.RoomRecords;
+
+class RoomRecordsDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomRecords> {
+  RoomRecordsDao_Impl this$0;
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Rewrites id and data, and the third placeholder is the existing id the row is matched on.
+    return "UPDATE OR ABORT `RoomRecords` SET `id` = ?,`data` = ? WHERE `id` = ?";
+  }
+
+  protected RoomRecordsDao_Impl$3() {
+    super(null);
+  }
+}

@@ -1,0 +1,21 @@
+package com.privodor.database.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.privodor.database.room.RoomAdsLoaded;
+
+class RoomTagsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
+  RoomTagsDao_Impl this$0;
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // Deletes from RoomAdsLoaded by id, and no other column is part of the match.
+    return "DELETE FROM `RoomAdsLoaded` WHERE `id` = ?";
+  }
+
+  protected RoomTagsDao_Impl$2() {
+    super(null);
+  }
+}

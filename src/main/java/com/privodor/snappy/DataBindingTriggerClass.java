@@ -1,0 +1,7 @@
+package com.privodor.snappy;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

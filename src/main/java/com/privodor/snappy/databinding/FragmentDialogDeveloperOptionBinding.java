@@ -1,0 +1,51 @@
+package com.privodor.snappy.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds a dialog layout with a title, a content text, a close text and one button.
+ */
+public final class FragmentDialogDeveloperOptionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView dialogCloseApp;
+
+  @NonNull
+  public final AppCompatButton dialogDisable;
+
+  @NonNull
+  public final AppCompatTextView dialogTitRestore;
+
+  @NonNull
+  public final AppCompatTextView txtContent;
+
+  /**
+   * Every view must be non-null; all fields are final, so one binding stays tied to one inflated
+   * layout.
+   */
+  public FragmentDialogDeveloperOptionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView dialogCloseApp, @NonNull AppCompatButton dialogDisable,
+      @NonNull AppCompatTextView dialogTitRestore, @NonNull AppCompatTextView txtContent) {
+    this.rootView = rootView;
+    this.dialogCloseApp = dialogCloseApp;
+    this.dialogDisable = dialogDisable;
+    this.dialogTitRestore = dialogTitRestore;
+    this.txtContent = txtContent;
+  }
+
+  /**
+   * Returns the root ConstraintLayout, the view to give the dialog as its content.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

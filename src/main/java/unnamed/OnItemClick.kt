@@ -1,0 +1,10 @@
+package unnamed
+
+import com.privodor.gallerypicker.GalleryData
+
+/**
+ * Receives the GalleryData of the thumbnail the user tapped.
+ */
+interface OnItemClick {
+    fun onItemClick(item: GalleryData)
+}

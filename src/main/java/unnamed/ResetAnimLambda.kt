@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.navigation.AnimBuilder
+
+/**
+ * A single shared instance; each call sets the builder's a and b to 0.
+ */
+object ResetAnimLambda: (AnimBuilder) -> Unit {
+    override fun invoke(anim: AnimBuilder) {
+        anim.a = 0
+        anim.b = 0
+    }
+}

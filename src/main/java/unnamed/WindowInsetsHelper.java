@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.WindowInsetsController;
+
+public final class WindowInsetsHelper {
+    public static void clearAppearance(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 0x00000010);
+    }
+}

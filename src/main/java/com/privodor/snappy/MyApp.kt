@@ -71,7 +71,7 @@ class MyApp : Application() {
 
             // Row 21 is parsed with toBoolean, so only "true" in any case counts as true. A
             // missing database, DAO or row falls back to test mode.
-            val testMode = instances?.roomConnectionDao?.getConnection(21)?.toBoolean()
+            val testMode = instances?.roomConnectionDao()?.getConnection(21)?.toBoolean()
                 ?: true
 
             if (testMode) {

@@ -55,7 +55,7 @@ class SplashActivity : RootActMainClass() {
             // Row 12 counts as ready once it contains "http". A missing row reads as empty, so
             // polling continues.
             val remote =
-                instances?.roomConnectionDao?.getConnection(12) ?: ""
+                instances?.roomConnectionDao()?.getConnection(12) ?: ""
 
             if (remote.contains("http")) {
                 fetchAdsVersion(object : AdsResponse {
@@ -106,20 +106,20 @@ class SplashActivity : RootActMainClass() {
                     Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0
                 )
                 val jobManager = MyApp.app.getJobManagerInstance()
-                val remote = instances?.roomConnectionDao?.getConnection(12) ?: ""
+                val remote = instances?.roomConnectionDao()?.getConnection(12) ?: ""
                 // The fetch job is told whether the base URL is still missing, meaning row 12 has
                 // no "http".
                 jobManager?.c(FetchingFirebase(!remote.contains("http")))
 
                 val blockDeveloperMode =
-                    instances?.roomConnectionDao?.getConnection(22)?.toBoolean() ?: false
+                    instances?.roomConnectionDao()?.getConnection(22)?.toBoolean() ?: false
 
                 // Developer mode blocks only when row 22 is "true". A missing value defaults to
                 // not blocking.
                 if (blockDeveloperMode && developerSettings == 1) {
                     act.showDialog()
                 } else {
-                    val baseUrl = instances?.roomConnectionDao?.getConnection(12) ?: ""
+                    val baseUrl = instances?.roomConnectionDao()?.getConnection(12) ?: ""
                     if (baseUrl.contains("http")) {
                         act.showSplashAds()
                         act.loadAds("full_splash", act.selectAdsPlacements("full_splash"))

@@ -19,15 +19,15 @@ class InstallTrackTaskAct : Job(Params(100).i().h()) {
     @SuppressLint("LongLogTag")
     override fun k() {
         // Setting 20 holds the last reported app version, setting 12 the API base URL
-        val dbVer: String = instances?.roomConnectionDao?.getConnection(20) ?: ""
+        val dbVer: String = instances?.roomConnectionDao()?.getConnection(20) ?: ""
         // Setting 20 changes only after a 200 response, so the report repeats on each run until
         // one succeeds.
         if (dbVer != "33") {
             val jsonObject = JsonObject()
             jsonObject.addProperty("app_version", "33")
             // This is empty on first install or when no database instance exists.
-            jsonObject.addProperty("app_old_version", instances?.roomConnectionDao?.getConnection(20) ?: "")
-            val baseApi = instances?.roomConnectionDao?.getConnection(12) ?: ""
+            jsonObject.addProperty("app_old_version", instances?.roomConnectionDao()?.getConnection(20) ?: "")
+            val baseApi = instances?.roomConnectionDao()?.getConnection(12) ?: ""
             // With setting 12 empty, this becomes only the relative path.
             val api = baseApi + "version/installtrack/"
             val jsonCall = api.let { createModel(it)?.postPolicy(jsonObject) }

@@ -5,7 +5,7 @@ import com.privodor.DashboardActivity
 import com.privodor.DripEffectActivity
 import com.privodor.advertise.games.FullScreenGameFragment
 import com.privodor.backgroundremover.effects.BlurEffectActivity
-import com.privodor.backgroundremover.effects.`BlurEffectActivity$progressDialog$2$1`
+import com.privodor.backgroundremover.effects.ProgressDialogCloseAds
 
 /**
  * classId selects one of four handlers; 3 or above means BlurEffectActivity, and a mismatched
@@ -42,6 +42,6 @@ class ClickHandlerDispatcher(val target: Any, val classId: Int) : View.OnClickLi
 
         // A new progress dialog lambda bound to this activity is built on every click and handed
         // to runAction.
-        activity.runAction(`BlurEffectActivity$progressDialog$2$1`(activity))
+        activity.runAction(ProgressDialogCloseAds(activity))
     }
 }

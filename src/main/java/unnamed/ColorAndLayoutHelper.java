@@ -2,15 +2,13 @@ package unnamed;
 
 import android.graphics.Color;
 
-import androidx.core.view.DifferentialMotionFlingController;
-
 import com.bramerel.collagelist.CollageLayout;
 import com.privodor.backgroundremover.adapter.GradiantColor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColorAndLayoutHelper implements DifferentialMotionFlingController.b {
+public final class ColorAndLayoutHelper {
     /**
      * length only presizes the builder. The result is first + second + third.
      */

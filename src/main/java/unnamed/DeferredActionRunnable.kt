@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
-import androidx.profileinstaller.DeviceProfileWriter
 import com.privodor.backgroundremover.effects.BlurEffectActivity
 import com.privodor.snappy.databinding.ActivityBlurEffectBinding
 
@@ -15,12 +14,7 @@ import com.privodor.snappy.databinding.ActivityBlurEffectBinding
  */
 class DeferredActionRunnable(val target: Any, val value: Int, val classId: Int, val payload: Any?) : Runnable {
     override fun run() = when (classId) {
-        0 -> run1((target as DeviceProfileWriter))
         else -> run1((target as BlurEffectActivity), (payload as ActivityBlurEffectBinding))
-    }
-
-    private fun run1(deviceProfileWriter: DeviceProfileWriter) {
-        deviceProfileWriter.c.b(value, payload)
     }
 
     private fun run1(activity: BlurEffectActivity, binding: ActivityBlurEffectBinding) {

@@ -5,13 +5,17 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.privodor.gallerypicker.GalleryData
+import com.privodor.gallerypicker.IMAGE_MAX
+import com.privodor.gallerypicker.isMaxSelected
 import com.privodor.gallerypicker.positionMap
+import com.privodor.gallerypicker.tempArray
 import com.privodor.snappy.R
 import com.privodor.snappy.databinding.RowGalleryItemBinding
 
@@ -36,13 +40,13 @@ class GalleryPickAdapter(
 
         // The badge shows only for a non-zero count in the map. A missing entry, a null entry or
         // zero hides it.
-        if(positionMap.containsKey(items[position].imageId) && positionMap[items[position].imageId] != null){
-            val num = positionMap[items[position].imageId]
+        if(positionMap.containsKey(items[position].imageIdList) && positionMap[items[position].imageIdList] != null){
+            val num = positionMap[items[position].imageIdList]
             if(num != null && num == 0){
                 binding.layoutSelection.visibility = View.GONE
             } else {
                 binding.layoutSelection.visibility = View.VISIBLE
-                binding.selectionText.text = positionMap[items[position].imageId].toString()
+                binding.selectionText.text = positionMap[items[position].imageIdList].toString()
             }
         } else {
             binding.layoutSelection.visibility = View.GONE
@@ -56,12 +60,22 @@ class GalleryPickAdapter(
             .apply(RequestOptions().placeholder(R.drawable.ic_gallery_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(256, 256)
-                .V(true))
+                .skipMemoryCache(true))
             .into(binding.rowImageView)
 
         // adapterPosition is read at click time, not the bound position, so the item is still
         // correct after the list shifts.
         binding.rowImageView.setOnClickListener {
+            // Once IMAGE_MAX photos are picked, further taps are refused.
+            isMaxSelected = tempArray.size >= IMAGE_MAX
+            if (isMaxSelected) {
+                Toast.makeText(context, "You can select up to $IMAGE_MAX photos", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            // The badge counts how many times this photo is in the selection.
+            val imageId = items[galleryHolder.adapterPosition].imageIdList
+            positionMap[imageId] = (positionMap[imageId] ?: 0) + 1
+            notifyItemChanged(galleryHolder.adapterPosition)
             itemClickListener.onItemClick(items[galleryHolder.adapterPosition])
         }
     }
@@ -89,12 +103,19 @@ class GalleryPickAdapter(
         return items.size
     }
 
+    // Appends one loaded page of photos at the end of the grid
+    fun addItems(page: List<GalleryData>) {
+        val start = items.size
+        items.addAll(page)
+        notifyItemRangeInserted(start, page.size)
+    }
+
     // Decrement the selection number of the given image
     internal fun decrementSelection(imageID: Long){
         // Each item with this imageId and a non-zero count is decremented and redrawn. A count of
         // zero stays zero.
         items.forEachIndexed { i, galleryData ->
-            if(galleryData.imageId == imageID){
+            if(galleryData.imageIdList == imageID){
                 if(positionMap.containsKey(imageID) && positionMap[imageID] != null){
                     val num = positionMap[imageID]
                     if(num == null || num != 0){

@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.annotation.NonNull;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.privodor.DashboardActivity;
 
@@ -39,23 +34,6 @@ public final class InputUtils implements OnFailureListener {
 			throw null;
 		}
 		return value - 1;
-	}
-
-	public static void setupFocusHandling(@NonNull EditText... editTexts) {
-		// With no fields nothing is set up, so editTexts[0] below is only read when at least one
-		// exists.
-		if (editTexts.length == 0) return;
-
-		// A single listener instance is shared by every field.
-		FocusListener listener = new FocusListener(editTexts);
-
-		for (EditText editText : editTexts) {
-			editText.setOnFocusChangeListener(listener);
-		}
-
-		View first = editTexts[0];
-		// Only the first field gets the task, posted 100 ms after setup.
-		first.postDelayed(new ViewTask(first, 3), 100L);
 	}
 
 	/**

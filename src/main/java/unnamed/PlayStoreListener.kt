@@ -8,12 +8,12 @@ import com.privodor.DashboardActivity
 
 class PlayStoreListener(
     val activity: DashboardActivity
-) : OnCompleteListener<Any> {
+) : OnCompleteListener<Void> {
     /**
      * Opens the store listing whether the task succeeded or failed, because the result is never
      * read.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Void>) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.privodor.snappy")))
     }
 }

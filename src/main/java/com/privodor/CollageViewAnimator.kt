@@ -1,11 +1,12 @@
 package com.privodor
 
+import com.privodor.collagelib.CollageActivity
 import com.privodor.collagelib.ShapeLayout
 
 /**
  * Runs one frame of the collage animation and reposts itself until the count reaches the limit.
  */
-class CollageViewAnimator(private val collageView: DripEffectActivity.CollageView): Runnable{
+class CollageViewAnimator(private val collageView: CollageActivity.CollageView): Runnable{
     override fun run () {
         val timeNow: Long = System.nanoTime() - collageView.startTime
         val timeElapsed: Float = timeNow / 1000000.0f

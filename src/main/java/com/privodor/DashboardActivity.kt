@@ -16,6 +16,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
@@ -26,8 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.privodor.advertise.RootActMainClass
 import com.privodor.advertise.job.InstallTrackTaskAct
 import com.privodor.advertise.prototype.CloseAds
@@ -51,6 +51,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ReviewCompleteListener
+
+// The media-permission check in the call form used here.
+private fun hasMediaPermission(context: Context, permissions: Array<String>) =
+    context.hasMediaPermission(permissions)
 
 class DashboardActivity : RootActMainClass() {
     private var createdFile: File? = null
@@ -223,7 +227,7 @@ class DashboardActivity : RootActMainClass() {
         toolbar = findViewById(R.id.toolbarTop)
         setSupportActionBar(toolbar)
         supportActionBar!!.title = "Picmix Photo Editor"
-        toolbar.B(this, R.style.toolbartext)
+        toolbar.setTitleTextAppearance(this, R.style.toolbartext)
         viewModel = ViewModelProvider(this)[DynamicViewModel::class.java]
         try {
             // extras!! throws when the activity was started with no extras, and the catch then
@@ -243,14 +247,14 @@ class DashboardActivity : RootActMainClass() {
             CustomExt.makeVisible(binding.cardAdsContainer)
             loadNativeAdInto(binding.linearNativeAds, false, "native_home")
 
-          Glide.m(applicationContext).p(getGameAdId(GameAdsType.BANNER))
+          Glide.with(applicationContext).load(getGameAdId(GameAdsType.BANNER))
                 .apply(
                     RequestOptions()
-                        .N(R.drawable.ic_game_holder)
+                        .placeholder(R.drawable.ic_game_holder)
                         .priority(Priority.IMMEDIATE)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .V(false)
-                ).o0().into(
+                        .skipMemoryCache(false)
+                ).dontAnimate().into(
                     binding.imgAdsGame
                 )
             // Both game views share one handler, so they behave the same.
@@ -274,7 +278,7 @@ class DashboardActivity : RootActMainClass() {
         dialog!!.setCancelable(false)
         dialog!!.setContentView(R.layout.dialog_alert)
         val metrics = DisplayMetrics()
-        (contextc.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(
             metrics
         )
         // The dialog fills the whole window, and the immersive flags above hide the system bars
@@ -293,7 +297,7 @@ class DashboardActivity : RootActMainClass() {
         binding.cardCollageArt.setOnClickListener {  openCollageGallery(this@DashboardActivity)}
         binding.cardFilterArt.setOnClickListener { openCollageGalleryWithLimit(this@DashboardActivity) }
 
-        MyApp.getInstance().getJobManager().c(InstallTrackTaskAct())
+        MyApp.app.getJobManagerInstance()?.addJobInBackground(InstallTrackTaskAct())
     }
 
     /**
@@ -333,9 +337,9 @@ class DashboardActivity : RootActMainClass() {
                     val applicationContext = context.applicationContext
                     // Falls back to the activity itself when applicationContext is null.
                     val applicationContext2: Context = applicationContext ?: context
-                    val manager = zzd(zzi(applicationContext2))
+                    val manager = ReviewManagerFactory.create(applicationContext2)
                     val zzb: Task<ReviewInfo> = manager.requestReviewFlow()
-                    zzb.b(ReviewCompleteListener(this, manager))
+                    zzb.addOnCompleteListener(ReviewCompleteListener(this, manager))
                 }
             }
 
@@ -430,19 +434,19 @@ class DashboardActivity : RootActMainClass() {
         } else {
             // Any request code other than permissionCode shows the storage alert. Both buttons
             // only close it.
-            val alertDialog = AlertDialog.Builder(this).a()
+            val alertDialog = AlertDialog.Builder(this).create()
             alertDialog.setTitle("Alert")
-            alertDialog.a.f =
-                "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings."
-            val message = alertDialog.a.B
+            alertDialog.setMessage(
+                "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings.")
+            val message = alertDialog.findViewById<TextView>(android.R.id.message)
             message?.text =
                 "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings."
-            alertDialog.a.d(
+            alertDialog.setButton(
                 DialogInterface.BUTTON_POSITIVE,
                 "OK",
                 DialogInterface.OnClickListener { _, _ ->
                 })
-            alertDialog.a.d(
+            alertDialog.setButton(
                 DialogInterface.BUTTON_NEGATIVE,
                 "Cancel"
             ) { _: DialogInterface, _: Int ->

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.DripBackgroundUiRunnable
 
 class DripBackgroundSpiralListener(private val activity: DripEffectActivity): SpiralListener {
-    override fun <T> onSpiralChange(item: T, isBackFileDownloaded: Boolean, flag1: Boolean, flag2: Boolean) {
+    override fun <T> onItemChanged(item: T, isBackFileDownloaded: Boolean, flag1: Boolean, flag2: Boolean) {
         // The cast is unchecked, so any item other than DripBackgrounds throws ClassCastException
         // here.
         val mItem:DripBackgrounds = item as DripBackgrounds
@@ -50,7 +50,7 @@ class DripBackgroundSpiralListener(private val activity: DripEffectActivity): Sp
             CoroutineScope(Dispatchers.Default).launch {
                 // The id is stored before any download, so it is recorded even when no file
                 // results.
-                activity.setSpiralBgId(mItem.id)
+                activity.spiralBgId = mItem.id
                 val backMaskFile: String = if(isBackFileDownloaded){
                     getFileInFolder(activity, "DRIPBG",mItem.dripImage).absolutePath
                 } else{

@@ -9,6 +9,6 @@ class DynamicViewModel: ViewModel() {
      */
     val mutableDynamicItem = MutableLiveData<DynamicModel>()
     fun setDynamicModel(dynamicModel: DynamicModel){
-        mutableDynamicItem.j(dynamicModel)
+        mutableDynamicItem.setValue(dynamicModel)
     }
 }

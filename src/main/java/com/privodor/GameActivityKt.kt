@@ -51,10 +51,10 @@ fun openInChromeTab(context: Context, link: String) {
     try {
         val builder = CustomTabsIntent.Builder()
         // ORing in 0xFF000000 forces a fully opaque alpha byte; 0x80123456 becomes 0xFF123456.
-        builder.b.a = 0xFF000000.toInt() or (ContextCompat.getColor(context, R.color.home_screen_color))
+        builder.setToolbarColor(0xFF000000.toInt() or (ContextCompat.getColor(context, R.color.home_screen_color)))
         val closeButtonIcon = createBackIconBitmap(context)
-        builder.a.putExtra(CustomTabsIntent.EXTRA_CLOSE_BUTTON_ICON, closeButtonIcon)
-        val customTabsIntent: CustomTabsIntent = builder.a()
+        builder.setCloseButtonIcon(closeButtonIcon)
+        val customTabsIntent: CustomTabsIntent = builder.build()
         // Pinned to Chrome; without it the launch throws ActivityNotFoundException, which is
         // swallowed, so the link is not opened at all.
         customTabsIntent.intent.setPackage("com.android.chrome")

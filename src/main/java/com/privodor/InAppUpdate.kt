@@ -3,6 +3,8 @@ package com.privodor
 import android.app.Activity
 import android.util.Log
 
+import androidx.core.content.ContextCompat
+
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -35,45 +37,45 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
     init {
         this.parentActivity = activity
         appUpdateManager = AppUpdateManagerFactory.create(parentActivity)
-        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.b()
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
 
             // Priority 5 updates at once; lower priorities wait for more stale days
-            if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE) {
-                if (appUpdateInfo.e() == 5) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.updatePriority() == 5) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE)
                     }
 
                 }
-               else if (appUpdateInfo.e() == 4) {
-                    // A null a() skips both branches, so no flow starts.
-                    if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 5 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
+               else if (appUpdateInfo.updatePriority() == 4) {
+                    // A null clientVersionStalenessDays() skips both branches, so no flow starts.
+                    if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 5 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
                         startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE)
 
-                    } else if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 3 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
+                    } else if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 3 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
                         startUpdateFlow(appUpdateInfo,AppUpdateType.FLEXIBLE)
 
                     }
                 }
-               else if (appUpdateInfo.e() == 3) {
-                    if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
+               else if (appUpdateInfo.updatePriority() == 3) {
+                    if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
                         startUpdateFlow(appUpdateInfo,AppUpdateType.IMMEDIATE)
 
-                    } else if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 15 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
+                    } else if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 15 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
                        startUpdateFlow(appUpdateInfo,AppUpdateType.FLEXIBLE)
 
                    }
                 }
-               else if (appUpdateInfo.e() == 2) {
-                    if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 90 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
+               else if (appUpdateInfo.updatePriority() == 2) {
+                    if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 90 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)){
                         startUpdateFlow(appUpdateInfo,AppUpdateType.IMMEDIATE)
 
-                    } else if(appUpdateInfo.a() != null && appUpdateInfo.a()!! >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
+                    } else if(appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays()!! >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
                        startUpdateFlow(appUpdateInfo,AppUpdateType.FLEXIBLE)
 
                    }
-                } else if (appUpdateInfo.e() == 1) {
+                } else if (appUpdateInfo.updatePriority() == 1) {
                     // Unlike the other branches, this starts a flow without an isUpdateTypeAllowed
                     // check.
                     startUpdateFlow(appUpdateInfo,AppUpdateType.FLEXIBLE)
@@ -81,11 +83,11 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
             }
 
         }
-        appUpdateManager.c(this)
+        appUpdateManager.registerListener(this)
     }
     override fun onStateUpdate(state: InstallState) {
         // Only DOWNLOADED is acted on; all other install states are ignored.
-        if (state.c() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar()
         }
     }
@@ -103,8 +105,8 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
             "RESTART",
             RelativeGameClickListener(this, 3)
         )
-        snackbar.E()
-        snackbar.F()
+        snackbar.setActionTextColor(ContextCompat.getColor(parentActivity, R.color.accent))
+        snackbar.show()
     }
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (requestCode == MY_REQUEST_CODE) {
@@ -115,7 +117,7 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
         }
     }
     fun unregisterListener(){
-        appUpdateManager.e(this)
+        appUpdateManager.unregisterListener(this)
 
     }
 
@@ -129,16 +131,16 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
         currentType = updateType
     }
     fun checkForPendingUpdate(){
-        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.b()
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             if(currentType == 0) {
-                if (appUpdateInfo.b() == InstallStatus.DOWNLOADED) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateSnackbar()
                 }
             } else if(currentType == 1) {
                 // An immediate update left in progress is resumed by starting the immediate flow
                 // again.
-                if (appUpdateInfo.d() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     startUpdateFlow(appUpdateInfo,AppUpdateType.IMMEDIATE)
                 }
             }
@@ -148,7 +150,7 @@ class InAppUpdate(activity: DashboardActivity) : InstallStateUpdatedListener {
     companion object {
         @JvmStatic
         fun completeFlexibleUpdate(update: InAppUpdate) {
-            update.appUpdateManager.a()
+            update.appUpdateManager.completeUpdate()
             }
         }
 }

@@ -111,7 +111,7 @@ class OnCreateLoadTask(
 
                                                 // A failed category request is ignored and leaves
                                                 // the current categories as they are.
-                                                getCategory(CategoryPageListener(
+                                                getCategory(CategoryDataForPageListener(
                                                     it, object : DataListener {
                                                         override fun onSuccess(response: String) {
                                                             it.parseCategoryResponse(response)

@@ -4,7 +4,7 @@ import com.facebook.ads.AudienceNetworkAds
 
 class AudienceNetworkInitializeHelper : AudienceNetworkAds.InitListener {
 
-    companion object
+    companion object {}
 
     /**
      * Receives the Audience Network init result and acts on none of it.

@@ -25,11 +25,11 @@ fun createRetrofit(baseUrl: String): Retrofit? {
 
         val builder = OkHttpClient.Builder()
         val loggingInterceptor = LoggingInterceptor.Builder()
-            .n(Level.NONE)
-            .k(4)
-            .k(1)
-            .l()
-            .m()
+            .setLevel(Level.NONE)
+            .log(4)
+            .log(1)
+            .request()
+            .response()
             .build()
 
         val oKHttpClient = builder.addInterceptor(loggingInterceptor)

@@ -24,7 +24,7 @@ class GoogleMobileAdsConsentManager(context: Context) {
 
     // Helper variable to determine if the app can request ads.
     val canRequestAds: Boolean
-        get() = consentInformation.b()
+        get() = consentInformation.canRequestAds()
 
     /**
      * Requests consent information from the UMP SDK.
@@ -34,9 +34,9 @@ class GoogleMobileAdsConsentManager(context: Context) {
         callback: ConsentCallback
     ) {
         val debugSettings = ConsentDebugSettings.Builder(activity)
-        debugSettings.c()
-        debugSettings.a()
-        debugSettings.b()
+        // The debug geography and test device given to the builder did not survive decompiling;
+        // the settings are built but never passed to the request.
+        debugSettings.build()
         val params = ConsentRequestParameters.Builder()
                 .build()
         // UMP calls the success listener, which also holds activity, or the failure listener,
@@ -65,6 +65,14 @@ class GoogleMobileAdsConsentManager(context: Context) {
          * Volatile so a value written by one thread is seen by others reading instance.
          */
         @Volatile
-        var instance: GoogleMobileAdsConsentManager? = null
+        private var instance: GoogleMobileAdsConsentManager? = null
+
+        @JvmStatic
+        fun getInstance(): GoogleMobileAdsConsentManager? = instance
+
+        @JvmStatic
+        fun setInstance(manager: GoogleMobileAdsConsentManager?) {
+            instance = manager
+        }
     }
 }

@@ -153,9 +153,9 @@ open class RootActMainClass : AppCompatActivity() {
                 } else if (count < countShowTime) {
                     splshAds?.postDelayed(this, 250)
                 } else if (interstitialPromotion != null) {
-                    if (interstitialPromotion?.isReadyToShow() == true) {
+                    if (interstitialPromotion?.isReadyToShow == true) {
                         interstitialPromotion?.showAds()
-                        interstitialPromotion?.setAdsListener(object : InterstitialAdsListener {
+                        interstitialPromotion?.adsListener = (object : InterstitialAdsListener {
                             override fun onShown() {
                             }
 
@@ -463,7 +463,7 @@ open class RootActMainClass : AppCompatActivity() {
                     nativeLayout.visibility = View.VISIBLE
                     nativeLayout.removeAllViews()
                     // This branch has no failure path, so the waterfall ends here.
-                    addNativeAd(this, nativeLayout)
+                    addNativeAd(nativeLayout)
                 }
             }
         }
@@ -696,11 +696,11 @@ open class RootActMainClass : AppCompatActivity() {
         // using the size for 1500.0f.
         if (imageLoader == null) {
             imageLoader = ImageLoader(this)
-            imageLoader?.setCallback {
+            imageLoader?.setImageLoadedListener(object : ImageLoader.ImageLoaded { override fun onLoaded() {
                 val imageFile = imageLoader!!.selectedImagePath
-                BitmapResizer.resize(File(imageFile), Utility.calculateMemoryBasedSize(1, 1500.0f))
+                BitmapResizer.resizeBitmap(File(imageFile), Utility.calculateMemoryBasedSize(1, 1500.0f))
                 Utility.calculateMemoryBasedSize(1, 600.0f)
-            }
+            } })
         }
 
         // Request code 44 with RESULT_OK switches selectImageMode from its default 41 to 44. The
@@ -854,7 +854,7 @@ open class RootActMainClass : AppCompatActivity() {
                 layout.visibility = View.VISIBLE
                 layout.removeAllViews()
                 // Game banners have no failure path, so the waterfall ends here.
-                addBannerAd(this, layout)
+                addBannerAd(layout)
             }
             "CUSTOM" -> {
                 try {
@@ -890,9 +890,9 @@ open class RootActMainClass : AppCompatActivity() {
                         closeAds.onClose()
                     }
                 }
-        } else if (interstitialPromotion?.isReadyToShow() == true) {
+        } else if (interstitialPromotion?.isReadyToShow == true) {
             interstitialPromotion?.showAds()
-            interstitialPromotion?.setAdsListener(object : InterstitialAdsListener {
+            interstitialPromotion?.adsListener = (object : InterstitialAdsListener {
                 override fun onShown() {
 
                 }
@@ -936,6 +936,7 @@ open class RootActMainClass : AppCompatActivity() {
                 return (adWidthPixels / density).toInt()
             }
 
+        @JvmStatic
         fun showFacebookInterstitial() {
             // The 500 ms delay runs on the main dispatcher. The ad is shown only if isAdLoaded is
             // true, and otherwise nothing happens.
@@ -953,6 +954,7 @@ open class RootActMainClass : AppCompatActivity() {
          * The binding's views are cast to TextView, Button, ImageView and RatingBar, so the layout
          * must use those types.
          */
+        @JvmStatic
         fun populateGoogleNativeAd(nativeAd: NativeAd, unifiedBinding: AdsGoogleNativeBinding) {
             val mediaContent = nativeAd.mediaContent
             val vc = mediaContent?.videoController

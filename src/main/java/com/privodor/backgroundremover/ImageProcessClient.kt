@@ -21,11 +21,11 @@ fun createRetrofit(url:String):Retrofit? {
         val interceptorHeader = RequestInterceptor()
         val okHttpClient = OkHttpClient.Builder()
         val loggingInterceptor = LoggingInterceptor.Builder()
-            .n(Level.NONE)
-            .k(Log.INFO)
-            .k(1)
-            .l()
-            .m()
+            .setLevel(Level.NONE)
+            .log(Log.INFO)
+            .log(1)
+            .request()
+            .response()
             .build()
         // OkHttp runs interceptors in the order added, so logging sees each request before
         // RequestInterceptor runs.

@@ -58,13 +58,13 @@ public class AdAdapter extends RecyclerView.Adapter {
         // A null icon still builds a request with no uri, so a reused row's image view still goes
         // through Picasso for this item.
         if (appIcon == null) {
-            creator = new RequestCreator(picasso, null);
+            creator = picasso.load((Uri) null);
         } else {
             // A blank or whitespace-only icon string throws while binding, unlike null.
             if (appIcon.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            creator = new RequestCreator(picasso, Uri.parse(appIcon));
+            creator = picasso.load(Uri.parse(appIcon));
         }
         creator.into(holder.appIcon, null);
         holder.installButton.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class AdAdapter extends RecyclerView.Adapter {
                 AdHolder adHolder = (AdHolder) viewholder;
                 // The URL is read from adsApps when the button is clicked, not captured at bind
                 // time.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adsApps.get(adHolder.c()).appUrl)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adsApps.get(adHolder.getAdapterPosition()).appUrl)));
 
             }
         });

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.privodor.snappy.R;
 import com.privodor.sticker.StickerGalleryFragment;
@@ -16,7 +16,7 @@ implements StickerGalleryFragment.StickerGalleryListener {
     final CollageActivity collageActivity;
 
     @Override
-    public final void onStickersSelected(int[] stickerIds) {
+    public final void onStickersChosen(int[] stickerIds) {
         // The remove and scale bitmaps are decoded once and shared by every sticker added in this
         // call.
         Bitmap removeBitmap = BitmapFactory.decodeResource(this.collageActivity.getResources(), R.drawable.scrapbook_remove);
@@ -45,9 +45,9 @@ implements StickerGalleryFragment.StickerGalleryListener {
             // not cached it yet.
             this.collageActivity.galleryFragment = (StickerGalleryFragment)fragmentManager.findFragmentByTag("myFragmentTag");
         }
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.n(this.collageActivity.galleryFragment);
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.hide(this.collageActivity.galleryFragment);
+        transaction.commit();
     }
 
     public CollageActivity$11(CollageActivity collageActivity) {

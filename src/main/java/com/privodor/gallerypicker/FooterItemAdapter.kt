@@ -37,7 +37,7 @@ class FooterItemAdapter(
         val decodeUrl = Uri.parse(dataItem.uri)
         Glide.with(footerHolder.itemView.context)
             .load(decodeUrl)
-            .apply(RequestOptions().N(R.drawable.ic_gallery_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).override(256, 256).V(true)).into(footerHolder.view.imageView)
+            .apply(RequestOptions().placeholder(R.drawable.ic_gallery_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).override(256, 256).skipMemoryCache(true)).into(footerHolder.view.imageView)
         // The listener gets the removed photo's id before removal, then the remaining list after
         // it.
         footerHolder.view.imageViewDelete.setOnClickListener {

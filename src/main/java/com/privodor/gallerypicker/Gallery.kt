@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 
 @JvmField
 var isMaxSelected = false
-val hashMap = hashMapOf<Long, Int>()
+val positionMap = hashMapOf<Long, Int>()
 /**
  * Upper limit on selected images; it is a var so it can be changed at runtime.
  */

@@ -22,14 +22,14 @@ class GalleryPickerActivity : RootActMainClass() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gallery_picker)
-        toolbar = findViewById(R.id.toolbarTop)
+        toolbar = findViewById(R.id.toolbarTop)!!
         delegate.setSupportActionBar(toolbar)
-        supportActionBar!!.s()
-        supportActionBar!!.r(true)
-        supportActionBar!!.u("Gallery")
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = "Gallery"
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.g(R.id.frameLayout, GalleryPickerFragment(), null)
-        transaction.k()
+        transaction.replace(R.id.frameLayout, GalleryPickerFragment(), null)
+        transaction.commitAllowingStateLoss()
         // The cast throws if the "dynamicData" extra is missing, so callers must always supply a
         // DynamicModel.
         val model = intent.getSerializableExtra("dynamicData") as DynamicModel

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.stickermaker.gallerypicker.TabAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.privodor.CustomExt
@@ -26,7 +25,7 @@ import com.privodor.collagelib.CollageActivity
 import com.privodor.database.room.RoomDatabaseSnappy
 import com.privodor.database.room.instances
 import com.privodor.dripmodule.constants.StoreFileTempManager
-import com.privodor.dripmodule.layout.DripEffectLayout
+import com.privodor.DripEffectActivity
 import com.privodor.snappy.databinding.GalleryPagerFragmentBinding
 import com.privodor.DynamicModel
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +73,7 @@ class GalleryPickerFragment: Fragment() {
         }
         foldersNameList = ArrayList()
         if (foldersNameList!!.isEmpty()) {
-            foldersNameList = getFolderNames(requireActivity())
+            foldersNameList = requireActivity().getFolderName()
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
@@ -125,11 +124,11 @@ class GalleryPickerFragment: Fragment() {
 
             // Next does nothing unless at least one photo is in the temp array. Only the "collage"
             // view type acts on it, and the check is case-sensitive.
-            if (getTempArray().size > 0) {
+            if (tempArray.size > 0) {
                 try {
                     if (galleryPickerFragment.isViewType.equals("collage", ignoreCase = false)) {
                         ramc.showAds(object : CloseAds {
-                            override fun onCloseAds() {
+                            override fun onClose() {
                                 val ad = getInterstialFacebookAd()
                                 // After the ad closes, a new full-screen ad is requested only when
                                 // none is loaded, so the next placement has one ready.
@@ -188,7 +187,7 @@ class GalleryPickerFragment: Fragment() {
                 override fun onPhotoRemoved(imageId: Long) {
                     // Only the grid on the currently shown page is told about the removal. The
                     // page fragment must be a PhotoListFragment or the cast throws.
-                    val adapter1 = (galleryPickerFragment.adapter?.fragments?.get(galleryPickerFragment.binding.viewpager.currentItem)as PhotoListFragment).getGalleryAdapter()
+                    val adapter1 = (galleryPickerFragment.adapter?.getFragmentList()?.get(galleryPickerFragment.binding.viewpager.currentItem)as PhotoListFragment).getGalleryAdapter()
                     adapter1?.decrementSelection(imageId)
 
 
@@ -203,14 +202,14 @@ class GalleryPickerFragment: Fragment() {
                 // After this loop, uriType, orientation and singleImgId hold the values of the
                 // last item in the list. The blur and drip paths read those values.
                 for (i in list.indices) {
-                    galleryPickerFragment.uriType = list[i].getUri()
-                    galleryPickerFragment.orientation = list[i].getOrientation()
-                    galleryPickerFragment.singleImgId = list[i].getImageId()
+                    galleryPickerFragment.uriType = list[i].uri
+                    galleryPickerFragment.orientation = list[i].orientationList
+                    galleryPickerFragment.singleImgId = list[i].imageIdList
                 }
 
                 for (i in galleryPickerFragment.imgIdList!!.indices) {
-                    galleryPickerFragment.imgIdList!![i] = list[i].getImageId()
-                    galleryPickerFragment.imgOrientation!![i] = list[i].getOrientation()
+                    galleryPickerFragment.imgIdList!![i] = list[i].imageIdList
+                    galleryPickerFragment.imgOrientation!![i] = list[i].orientationList
                 }
             } else {
                 CustomExt.showToast(
@@ -221,18 +220,18 @@ class GalleryPickerFragment: Fragment() {
             }
             // The temp array becomes the source of truth for Next, delete-all and the count. For
             // example, three selected photos show "3".
-            setTempArray(list)
-            galleryPickerFragment.binding.tvCount.text = getTempArray().size.toString()
+            tempArray = list
+            galleryPickerFragment.binding.tvCount.text = tempArray.size.toString()
 
 
             // In blur mode, the first selection leaves immediately once an ad has closed. A null
             // isViewType never matches here.
-            if (getTempArray().size > 0 && galleryPickerFragment.isViewType.equals("blur", ignoreCase = false)) {
+            if (tempArray.size > 0 && galleryPickerFragment.isViewType.equals("blur", ignoreCase = false)) {
                 CoroutineScope(Dispatchers.Main).launch {
 
                     if (galleryPickerFragment.requireActivity().isNetworkConnected()) {
                         ramc.showAds(object : CloseAds {
-                            override fun onCloseAds() {
+                            override fun onClose() {
                                 val intent = Intent(
                                     galleryPickerFragment.requireActivity(),
                                     BlurEffectActivity::class.java
@@ -257,13 +256,13 @@ class GalleryPickerFragment: Fragment() {
 
             }
 
-            if (getTempArray().size > 0 && galleryPickerFragment.isViewType.equals("drip", ignoreCase = false)) {
+            if (tempArray.size > 0 && galleryPickerFragment.isViewType.equals("drip", ignoreCase = false)) {
                 CoroutineScope(Dispatchers.Main).launch {
 
 
                     if (galleryPickerFragment.requireActivity().isNetworkConnected()) {
                         ramc.showAds(object : CloseAds {
-                            override fun onCloseAds() {
+                            override fun onClose() {
                                 // Decoding runs on IO in GlobalScope. The job is not tied to this
                                 // fragment, so it keeps running after the view is gone.
                                 val coroutineScope = GlobalScope
@@ -284,7 +283,7 @@ class GalleryPickerFragment: Fragment() {
 
                                     // Effect bitmaps are created from the decoded image before it
                                     // is stored as the source bitmap.
-                                    DripEffectLayout.createEffectBitmaps(imageBitmap)
+                                    DripEffectActivity.createEffectBitmaps(imageBitmap)
                                     StoreFileTempManager.saveSourceBitmap(
                                         galleryPickerFragment.requireActivity(),
                                         imageBitmap
@@ -295,7 +294,7 @@ class GalleryPickerFragment: Fragment() {
                                         if (imageBitmap != null) {
                                             val intent = Intent(
                                                 galleryPickerFragment.requireActivity(),
-                                                DripEffectLayout::class.java
+                                                DripEffectActivity::class.java
                                             )
                                             galleryPickerFragment.startActivityForResult(intent, 900)
                                         } else {
@@ -324,16 +323,16 @@ class GalleryPickerFragment: Fragment() {
             }
         }
         fun onDeleteAllClicked(galleryPickerFragment: GalleryPickerFragment){
-            if (getTempArray().size > 0) {
+            if (tempArray.size > 0) {
                 // Each selected id is decremented in the current page's grid first. Then the
                 // footer is cleared, and finally the view model gets the temp array so its
                 // selected-items observer refreshes the count.
-                for (i in 0 until getTempArray().size) {
-                    val adapter1 = (galleryPickerFragment.adapter?.fragments?.get(galleryPickerFragment.binding.viewpager.currentItem)as PhotoListFragment).getGalleryAdapter()
-                    adapter1?.decrementSelection(getTempArray()[i].getImageId())
+                for (i in 0 until tempArray.size) {
+                    val adapter1 = (galleryPickerFragment.adapter?.getFragmentList()?.get(galleryPickerFragment.binding.viewpager.currentItem)as PhotoListFragment).getGalleryAdapter()
+                    adapter1?.decrementSelection(tempArray[i].imageIdList)
                 }
                 galleryPickerFragment.bottomAdapter.clearAll()
-                galleryPickerFragment.viewModel.setSelectedItems(getTempArray())
+                galleryPickerFragment.viewModel.setSelectedItems(tempArray)
 
 
             } else {
@@ -346,9 +345,10 @@ class GalleryPickerFragment: Fragment() {
             galleryPickerFragment.isScrapeBook = it.isScapeBook!!
             galleryPickerFragment.isViewType = it.isViewType
             galleryPickerFragment.imgSelectionSize = it.maxSelectSize!!
+            IMAGE_MAX = galleryPickerFragment.imgSelectionSize
             // For example, a maxSelectSize of 10 shows "select 1 to 10 photos".
             galleryPickerFragment.binding.tvTotal.text = "select 1 to ${galleryPickerFragment.imgSelectionSize} photos"
-            galleryPickerFragment.isSingleImage = it.isSingleImage()
+            galleryPickerFragment.isSingleImage = it.isSingleImage
             // Single-image mode hides the bottom bar that holds the footer strip, the count and
             // Next.
             if (galleryPickerFragment.isSingleImage) {
@@ -367,8 +367,8 @@ class GalleryPickerFragment: Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        getPositionMap().clear()
-        getTempArray().clear()
+        positionMap.clear()
+        tempArray.clear()
 
     }
 
@@ -376,7 +376,7 @@ class GalleryPickerFragment: Fragment() {
         super.onResume()
         // The folder query is retried while the list is still empty.
         if (foldersNameList!!.isEmpty()) {
-            foldersNameList = getFolderNames(requireActivity())
+            foldersNameList = requireActivity().getFolderName()
         }
     }
 }

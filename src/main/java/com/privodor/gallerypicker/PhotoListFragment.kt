@@ -147,6 +147,10 @@ class PhotoListFragment : Fragment() {
         }
     }
 
+    fun getGalleryAdapter(): GalleryPickAdapter? = galleryAdapter
+
+    fun getItemList(): ArrayList<GalleryData> = itemList
+
     fun loadMoreItems() {
         // The query runs only once; later calls reuse the same cursor and page through it by the
         // adapter's current item count.
@@ -206,9 +210,9 @@ class PhotoListFragment : Fragment() {
                         )
                     itemList.add(
                         GalleryData(
-                            imageId = cursor?.getLong(id)!!,
+                            imageIdList = cursor?.getLong(id)!!,
                             uri = contentUri.toString(),
-                            orientation = cursor?.getInt(orientation)!!
+                            orientationList = cursor?.getInt(orientation)!!
                         )
                     )
                 }

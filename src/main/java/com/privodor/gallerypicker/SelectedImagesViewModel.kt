@@ -9,6 +9,6 @@ class SelectedImagesViewModel : ViewModel() {
      * Receives the whole accumulated selection on each tap, not one item.
      */
     fun setSelectedItems(item: ArrayList<GalleryData>) {
-        mutableSelectedItem.j(item)
+        mutableSelectedItem.value = item
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 @Keep
 class Gallery() : Parcelable {
-    private var isVideo: Boolean = false
-    private var uri: Uri? = null
+    internal var isVideo: Boolean = false
+    internal var uri: Uri? = null
 
     /**
      * Reads fields in the order writeToParcel writes them, the video flag byte first and then the

@@ -146,7 +146,7 @@ public class MyPhotos extends RootActMainClass {
 
 
         RecyclerView.LayoutManager layoutManager =
-                new GridLayoutManager(2);
+                new GridLayoutManager(this, 2);
         photoListView.setLayoutManager(layoutManager);
         loadAllImages();
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.privodor.collagelib.CollageActivity;
 import com.privodor.collagelib.Utility;
@@ -57,12 +58,12 @@ abstract public class PhotoActivity extends AppCompatActivity {
      */
     public GalleryFragment showGalleryFragment(final FragmentActivity activity) {
 
-        final FragmentManager fm = activity.L();
+        final FragmentManager fm = activity.getSupportFragmentManager();
         final GalleryFragment fragment = new GalleryFragment();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-        transaction.e(R.id.pip_collage_gallery_fragment_container, fragment,
-                "myFragmentTag", 1);
-        transaction.k();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.pip_collage_gallery_fragment_container, fragment,
+                "myFragmentTag");
+        transaction.commitAllowingStateLoss();
 
 
         // onImagesSelected writes into this intent. It is cleared to null when the gallery closes,
@@ -74,10 +75,10 @@ abstract public class PhotoActivity extends AppCompatActivity {
             @Override
             public final void onGalleryClosed() {
                 PhotoActivity.this.collageIntent = null;
-                FragmentManager fm = activity.L();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-                transaction.n(fragment);
-                transaction.k();
+                FragmentManager fm = activity.getSupportFragmentManager();
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.hide(fragment);
+                transaction.commitAllowingStateLoss();
             }
 
             @Override
@@ -126,7 +127,7 @@ abstract public class PhotoActivity extends AppCompatActivity {
         String authority= context.getApplicationContext().getPackageName() + ".my.package.name.provider";
         File file = new File(context.getExternalCacheDir() == null ?
                 context.getCacheDir() : context.getExternalCacheDir(), "pic.jpg");
-        Uri imageUri = FileProvider.c(context, 0, authority).b(file);
+        Uri imageUri = FileProvider.getUriForFile(context, authority, file);
         return imageUri;
     }
 
@@ -221,10 +222,10 @@ abstract public class PhotoActivity extends AppCompatActivity {
      * the activity finishes.
      */
     public void onBackPressed() {
-        FragmentManager fm = L();
+        FragmentManager fm = getSupportFragmentManager();
         GalleryFragment galleryFragment = (GalleryFragment)
-                fm.H("myFragmentTag");
-        if (galleryFragment != null && galleryFragment.P()) {
+                fm.findFragmentByTag("myFragmentTag");
+        if (galleryFragment != null && galleryFragment.isVisible()) {
             galleryFragment.onBackPressed();
         } else {
             finish();
@@ -266,13 +267,13 @@ abstract public class PhotoActivity extends AppCompatActivity {
         // After recreation the restored fragment gets a new listener and collageIntent, because
         // the old ones belonged to the destroyed instance.
         if (savedInstanceState != null) {
-            FragmentManager fm = L();
+            FragmentManager fm = getSupportFragmentManager();
             galleryFragment = (GalleryFragment)
-                    fm.H("myFragmentTag");
+                    fm.findFragmentByTag("myFragmentTag");
             if (galleryFragment != null) {
-                androidx.fragment.app.a a1 = new androidx.fragment.app.a(fm);
-                a1.n(galleryFragment);
-                a1.k();
+                FragmentTransaction a1 = fm.beginTransaction();
+                a1.hide(galleryFragment);
+                a1.commitAllowingStateLoss();
 
                 collageIntent = new Intent(PhotoActivity.this, CollageActivity.class);
                 final GalleryFragment finalGalleryFragment = galleryFragment;
@@ -280,10 +281,10 @@ abstract public class PhotoActivity extends AppCompatActivity {
                     @Override
                     public final void onGalleryClosed() {
                         collageIntent = null;
-                        FragmentManager fm = L();
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-                        transaction.n(finalGalleryFragment);
-                        transaction.k();
+                        FragmentManager fm = getSupportFragmentManager();
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.hide(finalGalleryFragment);
+                        transaction.commitAllowingStateLoss();
                     }
 
                     @Override
@@ -332,16 +333,16 @@ abstract public class PhotoActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        FragmentManager fm = L();
+        FragmentManager fm = getSupportFragmentManager();
 
         GalleryFragment galleryFragment = (GalleryFragment)
-                fm.H("myFragmentTag");
+                fm.findFragmentByTag("myFragmentTag");
 
         if (galleryFragment != null) {
-            fm = L();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-            transaction.f(galleryFragment);
-            transaction.j();
+            fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(galleryFragment);
+            transaction.commit();
         }
     }
 }

@@ -61,7 +61,6 @@ import com.privodor.advertise.prototype.selectAdsPlacements
 import com.privodor.canvastext.ApplyTextInterface
 import com.privodor.canvastext.CustomRelativeLayout
 import com.privodor.canvastext.FontFragment
-import com.privodor.canvastext.MyMatrix
 import com.privodor.canvastext.SingleTap
 import com.privodor.canvastext.TextData
 import com.privodor.collagelib.Utility
@@ -72,6 +71,7 @@ import com.privodor.imagesavelib.LargeImageActivity
 import com.privodor.snappy.BackPressDialog
 import com.privodor.snappy.R
 import com.privodor.snappy.SharedPreferenceStore
+import com.privodor.sticker.MyMatrix
 import com.privodor.sticker.StickerData
 import com.privodor.sticker.StickerGalleryFragment
 import com.privodor.sticker.StickerView
@@ -99,7 +99,7 @@ open class PipActivity : RootActMainClass() {
                 // routes. Cancel, at position 2, only closes the dialog.
                 val selectChoice = arrayOf<CharSequence>("Foreground", "Background", "Cancel")
                 val add = AlertDialog.Builder(this)
-                add.n("Select Image")
+                add.setTitle("Select Image")
                 add.setItems(selectChoice, object : DialogInterface.OnClickListener {
                     override fun onClick(dilog: DialogInterface?, position: Int) {
                         if (position == 0) {
@@ -128,7 +128,7 @@ open class PipActivity : RootActMainClass() {
                         }
                     }
                 })
-                val alert = add.a()
+                val alert = add.create()
                 alert.show()
             }
             R.id.button_pip_adj -> {
@@ -189,6 +189,8 @@ open class PipActivity : RootActMainClass() {
                     override fun selectedIndexChanged(index: Int) {
                     }
                 })
+                // The list is made here, after onCreate gave the recycler a null adapter.
+                findViewById<RecyclerView>(R.id.pip_filter_recycler_view)!!.adapter = filterAdapter
             }
             R.id.button_pip -> selectTab(INDEX_PIP)
             R.id.button_pip_fx_bg -> {
@@ -215,14 +217,14 @@ open class PipActivity : RootActMainClass() {
                             fontFragment = FontFragment()
                             val arguments = Bundle()
                             arguments.putSerializable("text_data", textData)
-                            fontFragment!!.A0(arguments)
-                            val transaction = androidx.fragment.app.a(supportFragmentManager)
-                            transaction.g(
+                            fontFragment!!.arguments = arguments
+                            val transaction = supportFragmentManager.beginTransaction()
+                            transaction.replace(
                                 R.id.pip_text_view_fragment_container,
                                 fontFragment!!,
                                 "FONT_FRAGMENT"
                             )
-                            transaction.j()
+                            transaction.commit()
                             fontFragment!!.setFontChoosedListener(fontChoosedListener)
                         }
                     }
@@ -264,20 +266,20 @@ open class PipActivity : RootActMainClass() {
                 showText = false
                 pipView!!.invalidate()
                 mainLayout!!.addView(canvasText)
-                val textview = findViewById<View>(R.id.pip_text_view_fragment_container)
+                val textview = findViewById<View>(R.id.pip_text_view_fragment_container)!!
                 // The font container is raised above the canvasText just added so the font
                 // fragment stays visible.
                 textview.bringToFront()
                 fontFragment = FontFragment()
                 val arguments = Bundle()
-                fontFragment!!.A0(arguments)
+                fontFragment!!.arguments = arguments
 
-                val transaction = androidx.fragment.app.a(supportFragmentManager)
-                transaction.e(
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.add(
                     R.id.pip_text_view_fragment_container, fontFragment!!,
-                    "FONT_FRAGMENT", 1
+                    "FONT_FRAGMENT"
                 )
-                transaction.j()
+                transaction.commit()
                 fontFragment!!.setFontChoosedListener(fontChoosedListener)
             }
             R.id.button_pip_sticker -> {
@@ -287,18 +289,17 @@ open class PipActivity : RootActMainClass() {
                 // An existing sticker fragment is looked up by its tag and reused instead of
                 // adding a second one.
                 galleryFragment =
-                    fm.H("myStickerFragmentTag") as StickerGalleryFragment?
+                    fm.findFragmentByTag("myStickerFragmentTag") as StickerGalleryFragment?
 
                 if (galleryFragment == null) {
                     galleryFragment = StickerGalleryFragment()
-                    val addTransaction = androidx.fragment.app.a(fm)
-                    addTransaction.e(
+                    val addTransaction = fm.beginTransaction()
+                    addTransaction.add(
                         R.id.sticker_grid_fragment_container,
                         galleryFragment!!,
-                        "myStickerFragmentTag",
-                        1
+                        "myStickerFragmentTag"
                     )
-                    addTransaction.j()
+                    addTransaction.commit()
 
                     if (stickerGalleryListener == null) {
                         stickerGalleryListener =
@@ -327,18 +328,18 @@ open class PipActivity : RootActMainClass() {
                                         )
                                         if (stickerViewContainer == null) {
                                             stickerViewContainer =
-                                                findViewById(R.id.sticker_view_container) as FrameLayout
+                                                findViewById<View>(R.id.sticker_view_container) as FrameLayout
                                         }
                                         stickerViewContainer!!.addView(stickerView)
                                     }
                                     val fm = supportFragmentManager
                                     if (galleryFragment == null) galleryFragment =
-                                        fm.H("myFragmentTag") as StickerGalleryFragment?
+                                        fm.findFragmentByTag("myFragmentTag") as StickerGalleryFragment?
 
                                     val localTransaction =
-                                        androidx.fragment.app.a(fm)
-                                    localTransaction.n(galleryFragment!!)
-                                    localTransaction.j()
+                                        fm.beginTransaction()
+                                    localTransaction.hide(galleryFragment!!)
+                                    localTransaction.commit()
                                 }
                             }
                     }
@@ -371,25 +372,25 @@ open class PipActivity : RootActMainClass() {
                                         )
                                         if (stickerViewContainer == null) {
                                             stickerViewContainer =
-                                                findViewById(R.id.sticker_view_container) as FrameLayout
+                                                findViewById<View>(R.id.sticker_view_container) as FrameLayout
                                         }
                                         stickerViewContainer!!.addView(stickerView)
                                     }
                                     val fm = supportFragmentManager
                                     if (galleryFragment == null) galleryFragment =
-                                        fm.H("myFragmentTag") as StickerGalleryFragment?
+                                        fm.findFragmentByTag("myFragmentTag") as StickerGalleryFragment?
 
                                     val localTransaction =
-                                        androidx.fragment.app.a(fm)
-                                    localTransaction.n(galleryFragment!!)
-                                    localTransaction.j()
+                                        fm.beginTransaction()
+                                    localTransaction.hide(galleryFragment!!)
+                                    localTransaction.commit()
                                 }
                             }
                     }
                     galleryFragment!!.setGalleryListener(stickerGalleryListener)
-                    val localTransaction = androidx.fragment.app.a(supportFragmentManager)
-                    localTransaction.p(galleryFragment!!)
-                    localTransaction.j()
+                    val localTransaction = supportFragmentManager.beginTransaction()
+                    localTransaction.show(galleryFragment!!)
+                    localTransaction.commit()
                 }
                 // stickerViewContainer is found in onCreate, so it is non-null here.
                 galleryFragment!!.setStickerCount(stickerViewContainer!!.getChildCount())
@@ -401,21 +402,21 @@ open class PipActivity : RootActMainClass() {
         object : FontFragment.FontChoosedListener {
             override fun onFontChosen(data: TextData?) {
                 canvasText?.updateText(data)
-                val transaction = androidx.fragment.app.a(supportFragmentManager)
-                transaction.f(fontFragment!!)
-                transaction.j()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.remove(fontFragment!!)
+                transaction.commit()
             }
         }
 
-    override fun onCreateView(name: String?, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         return super.onCreateView(name, context, attrs)
     }
 
     override fun onCreateView(
         parent: View?,
-        name: String?,
+        name: String,
         context: Context,
-        attrs: AttributeSet?
+        attrs: AttributeSet
     ): View? {
         return super.onCreateView(parent, name, context, attrs)
     }
@@ -919,8 +920,6 @@ open class PipActivity : RootActMainClass() {
 
     var MAX_SIZE = MAX_SIZE_DEFAULT
 
-    var context: Context = this
-
     val stickerViewSelectedListner: StickerView.StickerViewSelectedListener =
         object : StickerView.StickerViewSelectedListener {
             override fun onStickerViewSelected(stickerView: StickerView?) {
@@ -955,7 +954,7 @@ open class PipActivity : RootActMainClass() {
 
         sp = SharedPreferenceStore.getInstance(this)
 
-        val adlayout: LinearLayout = findViewById<LinearLayout>(R.id.ads_container_temp)
+        val adlayout: LinearLayout = findViewById<LinearLayout>(R.id.ads_container_temp)!!
 
         var extras = intent.extras
         var selectedImagePath = extras!!.getString("selectedImagePath")
@@ -1059,7 +1058,7 @@ open class PipActivity : RootActMainClass() {
 
         //pip
 
-        var recyclerView = findViewById<RecyclerView>(R.id.pip_recyler)
+        var recyclerView = findViewById<RecyclerView>(R.id.pip_recyler)!!
         recyclerView.setHasFixedSize(true)
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -1102,17 +1101,17 @@ open class PipActivity : RootActMainClass() {
         cvparams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         mainLayout!!.addView(pipView, cvparams)
 
-        findViewById<View>(R.id.pip_footer).bringToFront()
+        findViewById<View>(R.id.pip_footer)!!.bringToFront()
 
         stickerViewContainer = findViewById(R.id.sticker_view_container) as FrameLayout?
         stickerViewContainer!!.bringToFront()
 
-        findViewById<View>(R.id.sticker_grid_fragment_container).bringToFront()
+        findViewById<View>(R.id.sticker_grid_fragment_container)!!.bringToFront()
 
-        recyclerView = findViewById(R.id.pip_filter_recycler_view)
+        recyclerView = findViewById(R.id.pip_filter_recycler_view)!!
         val layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        layoutManager.t1(0)
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL)
         recyclerView.setLayoutManager(layoutManager)
 
         recyclerView.setAdapter(filterAdapter)
@@ -1232,7 +1231,7 @@ open class PipActivity : RootActMainClass() {
                 )
                 if (stickerViewContainer == null) {
                     stickerViewContainer =
-                        findViewById(R.id.sticker_view_container) as FrameLayout
+                        findViewById<View>(R.id.sticker_view_container) as FrameLayout
                 }
                 stickerViewContainer!!.addView(stickerView)
 
@@ -1244,10 +1243,10 @@ open class PipActivity : RootActMainClass() {
 
         outState.putBoolean("show_text", showText)
         outState.putSerializable("text_data", textDataList)
-        if (fontFragment != null && fontFragment!!.P()) {
-            val transaction = androidx.fragment.app.a(supportFragmentManager)
-            transaction.f(fontFragment!!)
-            transaction.j()
+        if (fontFragment != null && fontFragment!!.isVisible) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(fontFragment!!)
+            transaction.commit()
         }
         // Sticker data is saved in child order, and restore adds views in that order, so stacking
         // is kept. Every child must be a StickerView.
@@ -1292,11 +1291,11 @@ open class PipActivity : RootActMainClass() {
      * is shown, leave text editing, switch to tab 2, and only then ask to exit.
      */
     override fun onBackPressed() {
-        if (fontFragment != null && fontFragment!!.P()) {
-            val transaction = androidx.fragment.app.a(supportFragmentManager)
-            transaction.f(fontFragment!!)
-            transaction.j()
-        } else if (galleryFragment != null && galleryFragment!!.P()) {
+        if (fontFragment != null && fontFragment!!.isVisible) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.remove(fontFragment!!)
+            transaction.commit()
+        } else if (galleryFragment != null && galleryFragment!!.isVisible) {
             // back press is ignored while the sticker gallery is shown
         } else if (!showText && canvasText != null) {
             showText = true
@@ -1308,10 +1307,10 @@ open class PipActivity : RootActMainClass() {
         } else {
             if (!isFinishing()) {
                 val fragmentManager = supportFragmentManager
-                androidx.fragment.app.a(fragmentManager).k()
+                fragmentManager.beginTransaction().commitAllowingStateLoss()
                 val backPressDialog = BackPressDialog()
-                backPressDialog.U0(2, 0)
-                backPressDialog.W0(fragmentManager, "hello")
+                backPressDialog.setStyle(2, 0)
+                backPressDialog.show(fragmentManager, "hello")
             }
         }
     }
@@ -1326,6 +1325,13 @@ open class PipActivity : RootActMainClass() {
         bitmapSource?.recycle()
         bitmapSource = null
         super.onDestroy()
+    }
+
+    /**
+     * Saves the picture as the Save button does; BackPressDialog calls it for "yes".
+     */
+    fun saveImage() {
+        SaveImageTask().execute()
     }
 
     inner class SaveImageTask : AsyncTask<Any, Any, Any?>() {
@@ -1559,7 +1565,7 @@ open class PipActivity : RootActMainClass() {
      */
     fun highlightTabButton(index: Int) {
         if (tabButtonList == null) {
-            tabButtonList = arrayOf<View>(findViewById(R.id.button_pip), findViewById(R.id.button_pip_adj))
+            tabButtonList = arrayOf<View>(findViewById<View>(R.id.button_pip)!!, findViewById<View>(R.id.button_pip_adj)!!)
         }
         for (i in tabButtonList!!) {
             i.setBackgroundResource(R.drawable.collage_footer_button)
@@ -1573,7 +1579,7 @@ open class PipActivity : RootActMainClass() {
         if (fxTabButtonList == null) {
             // The button order foreground, background, both matches MODE_FOREGROUND 0,
             // MODE_BACKGROUND 1 and MODE_BOTH 2.
-            fxTabButtonList = arrayOf<View>(findViewById(R.id.button_pip_fx_fg), findViewById(R.id.button_pip_fx_bg), findViewById(R.id.button_pip_fx_both)
+            fxTabButtonList = arrayOf<View>(findViewById<View>(R.id.button_pip_fx_fg)!!, findViewById<View>(R.id.button_pip_fx_bg)!!, findViewById<View>(R.id.button_pip_fx_both)!!
             )
         }
         for (i in fxTabButtonList!!) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.privodor.advertise.RootActMainClass;
 import com.privodor.advertise.prototype.AppConstantFieldKt;
 import com.privodor.collagelib.CollageActivity;
-import com.privodor.dripmodule.layout.DripEffectLayout;
+import com.privodor.DripEffectActivity;
 import com.privodor.gallerypicker.GalleryKt;
 import com.privodor.pipcameralib.PipActivity;
 import com.privodor.snappy.databinding.AdsGoogleNativeBinding;
@@ -75,8 +75,8 @@ public class BackPressDialog extends DialogFragment {
               ((CollageActivity) getActivity()).new SaveImageTask().execute();
 
 
-            } else if (getActivity() instanceof DripEffectLayout) {
-              ((DripEffectLayout) getActivity()).saveImage();
+            } else if (getActivity() instanceof DripEffectActivity) {
+              ((DripEffectActivity) getActivity()).saveImage();
 
 
             }
@@ -103,11 +103,11 @@ public class BackPressDialog extends DialogFragment {
 
                 // Collage and drip hosts close through the ad call with a handler, while
                 // PipActivity finishes at once.
-                rootActMainClass.showAds(new CollageCloseHandler(this, ((CollageActivity) getActivity())));
+                rootActMainClass.showAds(new CollageCloseHandler(BackPressDialog.this, ((CollageActivity) getActivity())));
 
-              } else if (getActivity() instanceof DripEffectLayout) {
+              } else if (getActivity() instanceof DripEffectActivity) {
 
-                rootActMainClass.showAds(new DripEffectCloseHandler(this, (DripEffectLayout) getActivity()));
+                rootActMainClass.showAds(new DripEffectCloseHandler(BackPressDialog.this, (DripEffectActivity) getActivity()));
 
             }
 

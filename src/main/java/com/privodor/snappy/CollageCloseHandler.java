@@ -4,7 +4,7 @@ import com.privodor.advertise.prototype.CloseAds;
 import com.privodor.collagelib.CollageActivity;
 
 public final class CollageCloseHandler implements CloseAds {
-    public final BackPressDialog$3$1 backPressListener;
+    public final BackPressDialog backPressListener;
     public final CollageActivity collageActivity;
 
     /**
@@ -13,11 +13,11 @@ public final class CollageCloseHandler implements CloseAds {
      */
     @Override
     public final void onClose() {
-        backPressListener.this$1.this$0.L0(false, false);
+        backPressListener.dismiss();
         collageActivity.finish();
     }
 
-    public CollageCloseHandler(BackPressDialog$3$1 backPressListener, CollageActivity collageActivity) {
+    public CollageCloseHandler(BackPressDialog backPressListener, CollageActivity collageActivity) {
         this.backPressListener = backPressListener;
         this.collageActivity = collageActivity;
     }

@@ -19,7 +19,7 @@ class DialogDeveloperOptionFragment : DialogFragment() {
     /**
      * Receives 0 when disable is tapped and 1 when close app is tapped.
      */
-    private var callback: (Int.() -> Unit)? = null
+    private var callback: ((Int) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class DialogDeveloperOptionFragment : DialogFragment() {
         return binding.root
     }
 
-    fun setCallback(callback: (Int.() -> Unit)?) {
+    fun setCallback(callback: ((Int) -> Unit)?) {
         this@DialogDeveloperOptionFragment.callback = callback
     }
 

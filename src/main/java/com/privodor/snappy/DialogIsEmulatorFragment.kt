@@ -67,4 +67,12 @@ class DialogIsEmulatorFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
     }
+
+    companion object {
+        // The OK action in static form, for click listeners that hold the fragment.
+        fun onOkClick(fragment: DialogIsEmulatorFragment) {
+            fragment.dismiss()
+            fragment.callback?.invoke()
+        }
+    }
 }

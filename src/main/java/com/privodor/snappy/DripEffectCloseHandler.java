@@ -1,11 +1,11 @@
 package com.privodor.snappy;
 
 import com.privodor.advertise.prototype.CloseAds;
-import com.privodor.dripmodule.layout.DripEffectLayout;
+import com.privodor.DripEffectActivity;
 
 public final class DripEffectCloseHandler implements CloseAds {
-    public final BackPressDialog$3$1 backPressListener;
-    public final DripEffectLayout dripEffectLayout;
+    public final BackPressDialog backPressListener;
+    public final DripEffectActivity dripEffectLayout;
 
     /**
      * Called when the ad closes. L0 is called on the dialog's owner first, then the drip effect
@@ -13,11 +13,11 @@ public final class DripEffectCloseHandler implements CloseAds {
      */
     @Override
     public final void onClose() {
-        backPressListener.this$1.this$0.L0(false, false);
+        backPressListener.dismiss();
         dripEffectLayout.finish();
     }
 
-    public DripEffectCloseHandler(BackPressDialog$3$1 backPressListener, DripEffectLayout dripEffectLayout) {
+    public DripEffectCloseHandler(BackPressDialog backPressListener, DripEffectActivity dripEffectLayout) {
         this.backPressListener = backPressListener;
         this.dripEffectLayout = dripEffectLayout;
     }

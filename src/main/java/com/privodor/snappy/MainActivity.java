@@ -27,7 +27,7 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.zzb;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
@@ -116,7 +116,7 @@ public class MainActivity extends PhotoActivity implements View.OnClickListener 
         editor = sharedPreferences.edit();
         // The update check runs at most once per day
         if (!mCurrentDate.equals(sharedPreferences.getString("update", ""))) {
-            appUpdateManager = zzb.a(this).zza();
+            appUpdateManager = AppUpdateManagerFactory.create(this);
             Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             // Checks that the platform will allow the specified type of update.
             appUpdateInfoTask.addOnSuccessListener(new UpdateStartListener(this));
@@ -150,7 +150,7 @@ public class MainActivity extends PhotoActivity implements View.OnClickListener 
     }
 
     @Override
-    public final void initListeners() {
+    public final void initData() {
 
     }
 

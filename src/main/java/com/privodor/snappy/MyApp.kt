@@ -35,6 +35,11 @@ class MyApp : Application() {
 
     companion object {
         lateinit var app: MyApp
+
+        // Java-static style accessor for callers that write MyApp.getApp(); the JVM name keeps
+        // it apart from the getter of app.
+        @JvmName("getAppInstance")
+        fun getApp(): MyApp = app
     }
 
     /**
@@ -46,11 +51,11 @@ class MyApp : Application() {
         if (!::jobManager.isInitialized) {
             try {
                 val builder = Configuration.Builder(this)
-                builder.b()
-                builder.c()
-                builder.e()
-                builder.d()
-                jobManager = JobManager(builder.a())
+                builder.minConsumerCount(1)
+                builder.maxConsumerCount(3)
+                builder.loadFactor(3)
+                builder.consumerKeepAlive(120)
+                jobManager = JobManager(builder.build())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -92,6 +97,7 @@ class MyApp : Application() {
                 // The request configuration is set before initialize so the test device list
                 // applies from the first ad request.
                 MobileAds.setRequestConfiguration(configuration)
+            }
                 CoroutineScope(Dispatchers.IO).launch {
                     MobileAds.initialize(app) {
                         // The callback is posted to Main so that it can safely touch UI, whatever
@@ -101,7 +107,6 @@ class MyApp : Application() {
                         }
                     }
                 }
-            }
 
         } else {
             callback()
@@ -138,7 +143,7 @@ class MyApp : Application() {
             }
         }
         AudienceNetworkAds.initialize(this)
-        FirebaseApp.o(this)
+        FirebaseApp.initializeApp(this)
         AnalyticsTrackers.initialize(this)
 
 
@@ -157,6 +162,14 @@ class MyApp : Application() {
         AdSettings.addTestDevice("ecf1695f-397a-45d3-ad88-2672dceb1532")
         AdSettings.addTestDevice("217cda0e-f814-4959-b0fd-17aa668551de")
 
+    }
+
+    /**
+     * Called by the splash once it hands over to the dashboard: from then on the app-open ad
+     * manager looks after app-open ads.
+     */
+    fun onSplashFinished() {
+        initAppOpenManager()
     }
 
     fun initAppOpenManager() {

@@ -109,7 +109,7 @@ class SplashActivity : RootActMainClass() {
                 val remote = instances?.roomConnectionDao()?.getConnection(12) ?: ""
                 // The fetch job is told whether the base URL is still missing, meaning row 12 has
                 // no "http".
-                jobManager?.c(FetchingFirebase(!remote.contains("http")))
+                jobManager?.addJobInBackground(FetchingFirebase(!remote.contains("http")))
 
                 val blockDeveloperMode =
                     instances?.roomConnectionDao()?.getConnection(22)?.toBoolean() ?: false
@@ -161,9 +161,9 @@ class SplashActivity : RootActMainClass() {
 
     private fun showDialog() {
         showDeveloperOptions {
-            // A result of 0 finishes the splash. Any other choice opens developer settings, and
-            // the result comes back to checkDeveloperSettings.
-            if (it == 0) {
+            // A result of 1 ("close app") finishes the splash. Any other choice ("disable") opens
+            // developer settings, and the result comes back to checkDeveloperSettings.
+            if (it == 1) {
                 finish()
             } else {
                 developerOption.launch(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))

@@ -29,8 +29,7 @@ public final class UpdateDownloadedListener implements OnSuccessListener {
                         activity.appUpdateManager.completeUpdate();
                     }
                 });
-                snackbar.E();
-                snackbar.F();
+                snackbar.show();
 
         }
     }

@@ -48,7 +48,7 @@ class StickerFragment : Fragment() {
             binding.tabs,
             binding.viewPager,
             TabStickerConfigurer()
-        ).a()
+        ).attach()
 
         binding.imgClose.setOnClickListener(BlurArtClickListener(this, 3))
 
@@ -77,7 +77,7 @@ class StickerFragment : Fragment() {
                     // checks for before it builds its grid.
                     putIntArray("object", StickerConstant.tabSticker[position])
                 }
-                A0(bundle)
+                arguments = bundle
             }
             return f
         }
@@ -101,12 +101,12 @@ class StickerFragment : Fragment() {
 
         //three   colomn
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-            stkBinding.stickerList.layoutManager = GridLayoutManager(u0(), 3)
+            stkBinding.stickerList.layoutManager = GridLayoutManager(requireActivity(), 3)
 
-            val bundle = l()
+            val bundle = arguments
             // Without the "object" entry no adapter is set and the grid stays empty.
             if (bundle != null && bundle.containsKey("object")) {
-                stickerAdapter = StickerAdapter(u0(), bundle.getIntArray("object")!!, object :
+                stickerAdapter = StickerAdapter(requireActivity(), bundle.getIntArray("object")!!, object :
                     StickerAdapter.SetSticker {
                     override fun onStickerSelected(drawable: Int) {
                         // The safe call means a null listener silently drops the tap.

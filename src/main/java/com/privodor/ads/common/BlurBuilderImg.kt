@@ -17,6 +17,11 @@ class BlurBuilderImg {
 		 */
 		private const val BLUR_RADIUS: Float = 25f
 
+		/**
+		 * BITMAP_SCALE under the name the PiP editor reads it by.
+		 */
+		val bitmapScale: Float get() = BITMAP_SCALE
+
 	}
 
 }

@@ -60,7 +60,7 @@ class FullScreenGameFragment : DialogFragment() {
 
             Glide.with(ctx)
                     .load(getGameAdId(GameAdsType.FULL_SCREEN))
-                    .o0()
+                    .dontAnimate()
                     .into(bind.imgGameData)
 
             bind.actionClose.setOnClickListener {
@@ -70,13 +70,23 @@ class FullScreenGameFragment : DialogFragment() {
             }
 
             bind.imgGameData.setOnClickListener {
-                requireContext().openInChromeTab(url)
+                openInChromeTab(requireContext(), url)
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
+    }
+
+    companion object {
+        /**
+         * Opens the game link that the fragment shows.
+         */
+        @JvmStatic
+        fun openGame(fragment: FullScreenGameFragment) {
+            openInChromeTab(fragment.requireContext(), fragment.url)
+        }
     }
 
     override fun onStart() {

@@ -29,7 +29,7 @@ fun Context.addBannerAd(layout: LinearLayout) {
     // Glide.with(this) ties this load to the given context's lifecycle.
     Glide.with(this)
             .load(getGameAdId(GameAdsType.BANNER))
-            .o0()
+            .dontAnimate()
             .into(binding.bannerIcon)
 
     layout.addView(binding.root)
@@ -46,12 +46,12 @@ fun Context.addNativeAd(layout: LinearLayout) {
     // The icon reuses the BANNER image; only the main image uses NATIVE.
     Glide.with(ctx)
             .load(getGameAdId(GameAdsType.BANNER))
-            .o0()
+            .dontAnimate()
             .into(binding.bannerIcon)
 
     Glide.with(ctx)
             .load(getGameAdId(GameAdsType.NATIVE))
-            .o0()
+            .dontAnimate()
             .into(binding.nativeImg)
 
     layout.addView(binding.root)

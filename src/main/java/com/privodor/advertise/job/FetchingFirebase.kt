@@ -2,6 +2,7 @@ package com.privodor.advertise.job
 
 import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -17,37 +18,43 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class FetchingFirebase(val isFirstTime: Boolean) : Job(Params(Priority.HIGH).i().h()) {
-    override fun k() {
+class FetchingFirebase(val isFirstTime: Boolean) : Job(Params(Priority.HIGH).requireNetwork().persist()) {
+    override fun onRun() {
         val instance = FirebaseRemoteConfig.getInstance()
-        val build = FirebaseRemoteConfigSettings.Builder().c().build()
+        val build = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
 
-        instance.j(build)
+        instance.setConfigSettingsAsync(build)
 
-        instance.f().addOnCompleteListener { onFetchComplete(instance, this, it) }
+        instance.fetchAndActivate().addOnCompleteListener { onFetchComplete(instance, this, it) }
     }
 
-    override fun j() {
+    override fun onAdded() {
     }
 
-    override fun h() {
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    override fun p(throwable: Throwable) {
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 
     private var pendingFlag = false
 
     companion object {
         /**
-         * The task's result is never checked, so parsing runs on whatever instance.h() returns
-         * after the fetch completes, successful or not.
+         * The Remote Config key whose value is the JSON object of settings parsed below.
+         */
+        const val REMOTE_CONFIG_KEY = "app_config"
+
+        /**
+         * The task's result is never checked, so parsing runs on whatever
+         * instance.getString(REMOTE_CONFIG_KEY) returns after the fetch completes, successful or not.
          */
         fun onFetchComplete(instance: FirebaseRemoteConfig, firebase: FetchingFirebase, task: Task<*>) {
             try {
                 // Keys are read and saved in order, so a missing or non-string key throws and
                 // skips every later save while earlier settings stay updated.
-                val json = JsonParser.parseString(instance.h()).asJsonObject
+                val json = JsonParser.parseString(instance.getString(REMOTE_CONFIG_KEY)).asJsonObject
                 val node = json.get("node").asString
                 saveConnectionSetting(12, node)
                 val dripbglink = json.get("dripBgLink").asString

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonObject
 import com.privodor.advertise.createModel
 import com.privodor.advertise.prototype.saveConnectionSetting
@@ -14,10 +15,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class InstallTrackTaskAct : Job(Params(100).i().h()) {
+class InstallTrackTaskAct : Job(Params(100).requireNetwork().persist()) {
 
     @SuppressLint("LongLogTag")
-    override fun k() {
+    override fun onRun() {
         // Setting 20 holds the last reported app version, setting 12 the API base URL
         val dbVer: String = instances?.roomConnectionDao()?.getConnection(20) ?: ""
         // Setting 20 changes only after a 200 response, so the report repeats on each run until
@@ -58,13 +59,14 @@ class InstallTrackTaskAct : Job(Params(100).i().h()) {
         }
     }
 
-    override fun j() {
+    override fun onAdded() {
     }
 
-    override fun h() {
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    override fun p(throwable: Throwable) {
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 
 }

@@ -93,11 +93,11 @@ class BannerInAppAdv(context: Context) : FrameLayout(context) {
     private fun setAdsData(roomCustomAds: RoomCustomAds) {
         val xmlView = LayoutInflater.from(context).inflate(R.layout.ads_custom_banner, this)
 
-        val nativeAdTitleTxt = xmlView.findViewById<AppCompatTextView>(R.id.native_ad_title_ads_network)
-        val nativeAdSocialContextTxt =xmlView.findViewById<AppCompatTextView>(R.id.native_ad_social_context_ads_network)
-        val nativeAdCallToActionBtn = xmlView.findViewById<AppCompatButton>(R.id.native_ad_call_to_action_ads_network)
-        val nativeIconView = xmlView.findViewById<AppCompatImageView>(R.id.native_icon_view_ads_network)
-        val ratingBar = xmlView.findViewById<AppCompatRatingBar>(R.id.ratingbar_ads_network)
+        val nativeAdTitleTxt = xmlView.findViewById<AppCompatTextView>(R.id.native_ad_title_ads_network)!!
+        val nativeAdSocialContextTxt =xmlView.findViewById<AppCompatTextView>(R.id.native_ad_social_context_ads_network)!!
+        val nativeAdCallToActionBtn = xmlView.findViewById<AppCompatButton>(R.id.native_ad_call_to_action_ads_network)!!
+        val nativeIconView = xmlView.findViewById<AppCompatImageView>(R.id.native_icon_view_ads_network)!!
+        val ratingBar = xmlView.findViewById<AppCompatRatingBar>(R.id.ratingbar_ads_network)!!
 
         nativeAdTitleTxt.text = roomCustomAds.title
         nativeAdSocialContextTxt.text = roomCustomAds.description
@@ -117,7 +117,7 @@ class BannerInAppAdv(context: Context) : FrameLayout(context) {
             .apply(
                 RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .V(true)
+                    .skipMemoryCache(true)
             )
             .into(nativeIconView)
 

@@ -23,6 +23,7 @@ class InterstitialAdsPromotion {
     private val receiver = BroadcastListener()
     private var intentFilterName = ""
     var designPage = ""
+    var tags: List<RoomTags> = ArrayList()
 
     /**
      * Wraps any exception, such as a missing tag or a null attr, so that slot is skipped.

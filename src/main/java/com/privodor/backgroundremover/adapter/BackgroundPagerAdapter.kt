@@ -27,13 +27,13 @@ class BackgroundPagerAdapter(
         if (mapSpiralSelection.size > 0) mapSpiralSelection.clear()
         for (ar in arrayList) {
             val fragment = SpiralDataFragment()
-            fragment.setListenerSpiral(listener)
+            fragment.setSpiralListener(listener)
             val bundle = Bundle()
             bundle.putInt("type", ar.categoryType)
             bundle.putString("id", ar.id)
             // Only the page whose id equals categoryId gets assertId.
             if (categoryId == ar.id) bundle.putString("assertId", assertId)
-            fragment.A0(bundle)
+            fragment.arguments = bundle
             listFragment.add(fragment)
         }
     }
@@ -46,10 +46,10 @@ class BackgroundPagerAdapter(
     fun addFragments(arrayListTemp: ArrayList<CategoryTable>) {
         for (ar in arrayListTemp) {
             val fragment = SpiralDataFragment()
-            fragment.setListenerSpiral(listener)
+            fragment.setSpiralListener(listener)
             val bundle = Bundle()
             bundle.putString("id", ar.id)
-            fragment.A0(bundle)
+            fragment.arguments = bundle
             listFragment.add(fragment)
         }
         // listFragment and arrayList must grow together: getItemCount reads one, createFragment

@@ -27,11 +27,11 @@ class ColorPagerAdapter(
 
         val gradientColorFragment = GradientColorFragment()
         gradientColorFragment.arguments = bundle
-        gradientColorFragment.setColorListenerPager(listener)
+        gradientColorFragment.colorListenerPager = listener
         listFragment.add(gradientColorFragment)
 
         val colorFragment = ColorFragment()
-        colorFragment.setColorListenerPager(listener)
+        colorFragment.colorListenerPager = listener
         colorFragment.arguments = bundle
         listFragment.add(colorFragment)
     }

@@ -50,7 +50,7 @@ class DripBackground(
                 if (mapSpiralSelection.containsKey(adapter.list[i].id)) {
                     if (mapSpiralSelection[adapter.list[i].id] == true) {
                         mapSpiralSelection[adapter.list[i].id] = false
-                        adapter.i(i)
+                        adapter.notifyItemChanged(i)
                     }
                 }
             }
@@ -72,7 +72,7 @@ class DripBackground(
                         gridNotification = false
                     )
                     mapSpiralSelection[adapter.list[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 else -> {
 
@@ -135,9 +135,9 @@ class DripBackground(
                 .load((instances?.roomConnectionDao()?.getConnection(15) ?: "") + "DRIPBG/" + list[position].dripThumb)
                 .apply(
                     RequestOptions()
-                        .N(R.drawable.bg_spiral_holder)
+                        .placeholder(R.drawable.bg_spiral_holder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .V(true)
+                        .skipMemoryCache(true)
                 )
                 .into(holderSpiral.view.rowSpiral)
         }

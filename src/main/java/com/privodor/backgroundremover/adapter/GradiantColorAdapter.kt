@@ -32,7 +32,7 @@ class GradiantColorAdapter(
                 if (mapGradiantColor.containsKey(listGradiantColor[i].id)) {
                     if (mapGradiantColor[listGradiantColor[i].id] == true) {
                         mapGradiantColor[listGradiantColor[i].id] = false
-                        adapter.i(i)
+                        adapter.notifyItemChanged(i)
                     }
                 }
             }
@@ -40,7 +40,7 @@ class GradiantColorAdapter(
             // Position 0 is stored as false, so it never shows as selected. The listener is still
             // called for it.
             mapGradiantColor.put(listGradiantColor[position].id, position != 0)
-            adapter.i(position)
+            adapter.notifyItemChanged(position)
 
             adapter.listener.onColorSelected(listGradiantColor[position])
 

@@ -42,7 +42,7 @@ class SpiralAdapter(
                 if (mapSpiralSelection.containsKey(adapter.spiralList[i].id)) {
                     if (mapSpiralSelection[adapter.spiralList[i].id] == true) {
                         mapSpiralSelection[adapter.spiralList[i].id] = false
-                        adapter.i(i)
+                        adapter.notifyItemChanged(i)
                     }
                 }
             }
@@ -77,7 +77,7 @@ class SpiralAdapter(
                     )
                     Log.e("onBindViewHolder ", "onBindViewHolder 1st")
                     mapSpiralSelection[adapter.spiralList[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 adapter.spiralList[position].backImage.isNotEmpty() && adapter.spiralList[position].frontimage.isNotEmpty() && adapter.spiralList[position].background.isNotEmpty() && fileExists(
                     File(
@@ -115,7 +115,7 @@ class SpiralAdapter(
                     )
                     Log.e("onBindViewHolder ", "onBindViewHolder 1st")
                     mapSpiralSelection[adapter.spiralList[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 // With backImage and frontimage on disk but no background, both image flags are
                 // true and gridNotification is false.
@@ -142,7 +142,7 @@ class SpiralAdapter(
                     adapter.spiralListener.onItemChanged(adapter.spiralList[position], true, true, false)
                     Log.e("onBindViewHolder ", "onBindViewHolder 1st")
                     mapSpiralSelection[adapter.spiralList[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 // With only backImage on disk, frontFlag is false.
                 adapter.spiralList[position].backImage.isNotEmpty() && fileExists(
@@ -163,7 +163,7 @@ class SpiralAdapter(
                     )
                     Log.e("onBindViewHolder ", "onBindViewHolder 2nd")
                     mapSpiralSelection[adapter.spiralList[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 // Reached when backImage is empty or missing locally but frontimage is on disk.
                 adapter.spiralList[position].frontimage.isNotEmpty() && fileExists(
@@ -183,7 +183,7 @@ class SpiralAdapter(
                     )
                     Log.e("onBindViewHolder ", "onBindViewHolder 3nd")
                     mapSpiralSelection[adapter.spiralList[position].id] = true
-                    adapter.i(position)
+                    adapter.notifyItemChanged(position)
                 }
                 else -> {
 
@@ -272,9 +272,9 @@ class SpiralAdapter(
                 )
                 .apply(
                     RequestOptions()
-                        .N(R.drawable.bg_spiral_holder)
+                        .placeholder(R.drawable.bg_spiral_holder)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .V(true)
+                        .skipMemoryCache(true)
                 )
                 .into(view.rowSpiral)
 
@@ -315,7 +315,7 @@ class SpiralAdapter(
 
             isShowProgress = false
 
-            k(previousDataSize, spiralList.size - 1)
+            notifyItemRangeChanged(previousDataSize, spiralList.size - 1)
         }
     }
 }

@@ -4,5 +4,5 @@ interface SpiralListener {
     /**
      * Generic in T, so one listener serves items of any type.
      */
-    fun <T> onItemChanged(item: T, isSelected: Boolean, toUpdateList: Boolean, isRefreshList: Boolean)
+    fun <T> onItemChanged(item: T, backgroundflag: Boolean, frontFlag: Boolean, gridNotification: Boolean)
 }

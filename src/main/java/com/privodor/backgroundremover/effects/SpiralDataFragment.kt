@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import com.privodor.DripEffectActivity
 import com.privodor.backgroundremover.adapter.SpiralAdapter
 import com.privodor.backgroundremover.adapter.SpiralListener
-import com.privodor.backgroundremover.adapter.getMapSpiralSelection
+import com.privodor.backgroundremover.adapter.mapSpiralSelection
 import com.privodor.backgroundremover.loadModel
 import com.privodor.backgroundremover.util.AllSpiralCallback
 import com.privodor.backgroundremover.util.DataListener
@@ -189,7 +189,7 @@ class SpiralDataFragment : Fragment() {
         }
         val data = loadModel()
         Log.d("seeallData", "getAllSpiral: ${addie}")
-        data?.postPolicy(addie)?.g(
+        data?.postPolicy(addie)?.enqueue(
             AllSpiralCallback(dataListListener)
         )
     }
@@ -214,7 +214,7 @@ class SpiralDataFragment : Fragment() {
                             data as ArrayList<CategoryDataTable>,
                             object : SpiralListener {
                                 override fun <T> onItemChanged(
-                                    value: T?,
+                                    value: T,
                                     isSubscribe: Boolean,
                                     purchase: Boolean,
                                     notSub: Boolean
@@ -277,7 +277,7 @@ class SpiralDataFragment : Fragment() {
         if (arguments?.getString("assertId") != null) {
             assertId = arguments?.getString("assertId") ?: ""
             if (assertId != "") {
-                getMapSpiralSelection()[assertId] = true
+                mapSpiralSelection[assertId] = true
             }
         }
 

@@ -10,13 +10,13 @@ import retrofit2.Response
  * checking its code field.
  */
 class AllSpiralCallback(private val listener: DataListener) : Callback<JsonObject?> {
-    override fun a(call: Call<JsonObject?>, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
         listener.onFailure()
     }
 
-    override fun b(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+    override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
         if (response.isSuccessful) {
-            listener.onSuccess(response.b.toString())
+            listener.onSuccess(response.body().toString())
         } else {
             listener.onFailure()
         }

@@ -20,9 +20,9 @@ import com.huawei.hmf.tasks.TaskExecutors
 import com.huawei.hmf.tasks.internal.f
 import com.huawei.hmf.tasks.internal.h
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
-import com.huawei.hms.mlsdk.common.MLApplication
 import com.huawei.hms.mlsdk.common.MLFrame
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationScene
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting
 import com.privodor.DripEffectActivity
 import com.privodor.backgroundremover.adapter.GradiantColor
@@ -72,21 +72,21 @@ const val ZOOM = 2
 private var aseAlgorithm = "AES/ECB/PKCS5Padding"
 
 // Segments the bitmap and returns its foreground at the input size, or null on failure.
-suspend fun aiMagicCutOut(bitmap: Bitmap): Bitmap? {
+suspend fun cutOutForeground(bitmap: Bitmap): Bitmap? {
 
     // Each task listener resumes the continuation, so callers get either the segmented foreground
     // or null, never an exception from the analyzer.
-    return withContext(Dispatchers.b) {
+    return withContext(Dispatchers.IO) {
         suspendCancellableCoroutine<Bitmap?> { continuation ->
             val settingFactory = MLImageSegmentationSetting.Factory()
-            settingFactory.c()
-            settingFactory.b()
-            settingFactory.d()
-            val analyzer = MLAnalyzerFactory(MLApplication.f()).a(settingFactory.a())
+            settingFactory.setExact(false)
+            settingFactory.setAnalyzerType(MLImageSegmentationSetting.BODY_SEG)
+            settingFactory.setScene(MLImageSegmentationScene.FOREGROUND_ONLY)
+            val analyzer = MLAnalyzerFactory.getInstance().getImageSegmentationAnalyzer(settingFactory.create())
 
-            val mlFrame = MLFrame(bitmap)
+            val mlFrame = MLFrame.fromBitmap(bitmap)
 
-            val task = analyzer.m(mlFrame)
+            val task = analyzer.asyncAnalyseFrame(mlFrame)
             task.g(h(TaskExecutors.b(), OnSuccessListener<MLImageSegmentation> {
 
                 val maskImage = it.foreground
@@ -187,7 +187,7 @@ suspend fun downloadSpiral(
     baseUrl: String,
     folderName: String,
     downloadUrl: String
-): String = withContext(Dispatchers.b) {
+): String = withContext(Dispatchers.IO) {
     try {
         val u = URL(baseUrl + folderName + "/" + downloadUrl)
         val f = getFileInFolder(activity, folderName, downloadUrl)
@@ -248,13 +248,13 @@ fun getFileInFolder(context: Context, folderName: String, fileName: String): Fil
  * LIMIT_DATA (50) asks for the first page of at most 50 entries.
  */
 fun getCategory(listener: DataListener, type: CallType) {
-    CoroutineScope(Dispatchers.b).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val sort = JsonObject().apply {
-            h("contry", 1)
-            h("position", 1)
+            addProperty("contry", 1)
+            addProperty("position", 1)
         }
         val jsonObjectCategory = JsonObject().apply {
-            i(
+            addProperty(
                 "event_name", if (type == CallType.SPIRAL)
                     "spiral_category_new"
                 else if (type == CallType.BACKGROUND)
@@ -262,24 +262,24 @@ fun getCategory(listener: DataListener, type: CallType) {
                 else
                     "drip_category"
             )
-            h("enable", 0)
-            g("sort", sort)
-            h("skip", 0)
-            h("limit", LIMIT_DATA)
+            addProperty("enable", 0)
+            add("sort", sort)
+            addProperty("skip", 0)
+            addProperty("limit", LIMIT_DATA)
         }
 
         Log.d("jsonDatata---", "getCategory: $jsonObjectCategory")
-        loadModel()?.postPolicy(jsonObjectCategory).g(object : Callback<JsonObject?> {
-            override fun a(call: Call<JsonObject?>, t: Throwable) {
+        loadModel()?.postPolicy(jsonObjectCategory)?.enqueue(object : Callback<JsonObject?> {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 listener.onFailure()
             }
 
-            override fun b(
+            override fun onResponse(
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
                 if (response.isSuccessful) {
-                    val jsonObject = JSONObject(response.b.toString())
+                    val jsonObject = JSONObject(response.body().toString())
                     // The body's own "code" field must also be 200. The listener receives the
                     // whole body as a JSON string.
                     if (jsonObject.getInt("code") == 200) {
@@ -476,4 +476,4 @@ fun flipVertically(bmp: Bitmap): Bitmap {
     return Bitmap.createBitmap(bmp, 0, 0, bmp.width, bmp.height, m, true)
 }
 
-fun getColorIds() = list
+val colorIds get() = list

@@ -7,6 +7,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.privodor.database.DripBackgrounds
+import com.privodor.database.RoomConnection
 import com.privodor.database.room.dao.CategoryDataTableDao
 import com.privodor.database.room.dao.CategoryTableDao
 import com.privodor.database.room.dao.DripBackgroundsDao
@@ -15,16 +17,22 @@ import com.privodor.database.room.dao.RoomConnectionDao
 import com.privodor.database.room.dao.RoomCustomAdsDao
 import com.privodor.database.room.dao.RoomVersionDao
 
-@Database
+@Database(
+    version = 3,
+    entities = [RoomVersion::class, RoomSku::class, RoomAdsChild::class, RoomAdsLoaded::class,
+        RoomCustomAds::class, RoomTags::class, RoomConnection::class, RoomOrder::class,
+        RoomRecords::class, AdsFailedData::class, DripBackgrounds::class, CategoryTable::class,
+        CategoryDataTable::class, GameData::class]
+)
 @TypeConverters
 abstract class RoomDatabaseSnappy:RoomDatabase(){
-    abstract val roomConnectionDao: RoomConnectionDao
-    abstract val roomAdsFailedIdDao: RoomAdsFailedIdDao
-    abstract val roomCustomAdsDao: RoomCustomAdsDao
-    abstract val roomVersionDao: RoomVersionDao
-    abstract val categoryDataTableDao: CategoryDataTableDao
-    abstract val dripBackgroundsDao: DripBackgroundsDao
-    abstract val categoryTableDao: CategoryTableDao
+    abstract fun roomConnectionDao(): RoomConnectionDao
+    abstract fun roomAdsFailedIdDao(): RoomAdsFailedIdDao
+    abstract fun roomCustomAdsDao(): RoomCustomAdsDao
+    abstract fun roomVersionDao(): RoomVersionDao
+    abstract fun categoryDataTableDao(): CategoryDataTableDao
+    abstract fun dripBackgroundsDao(): DripBackgroundsDao
+    abstract fun categoryTableDao(): CategoryTableDao
 
     companion object{
         /**

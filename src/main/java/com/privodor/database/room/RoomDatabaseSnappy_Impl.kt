@@ -5,10 +5,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.privodor.database.room.dao.CategoryDataTableDao
 import com.privodor.database.room.dao.CategoryDataTableDao_Impl
 import com.privodor.database.room.dao.CategoryTableDao
@@ -31,7 +31,7 @@ import com.privodor.database.room.dao.RoomVersionDao
 import com.privodor.database.room.dao.RoomVersionDao_Impl
 import java.util.Collections
 
-@Suppress("CAST_NEVER_SUCCEEDS", "NAME_SHADOWING")
+@Suppress("CAST_NEVER_SUCCEEDS", "NAME_SHADOWING", "DEPRECATION_ERROR")
 class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
   /**
    * The DAO is built on first use and reused after that. Kotlin's default lazy is synchronized, so
@@ -108,7 +108,7 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(configuration, object :
         RoomOpenHelper.Delegate(3) {
       // Creates every table and stores the schema identity hash.
-      override fun a(db: FrameworkSQLiteDatabase) {
+      override fun createAllTables(db: SupportSQLiteDatabase) {
         // Every table is created with IF NOT EXISTS, every column is NOT NULL, and each table has
         // a single-column primary key. The validation step rebuilds this exact shape column by
         // column. Any change to a column name, type or key here must be repeated there, or
@@ -144,7 +144,7 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
       }
 
       // Drops every table.
-      override fun b(db: FrameworkSQLiteDatabase) {
+      override fun dropAllTables(db: SupportSQLiteDatabase) {
         // No table has foreign keys, so the drop order does not matter. IF EXISTS lets the step
         // run on a partly created database without error. room_master_table is not dropped here.
         db.execSQL("DROP TABLE IF EXISTS `RoomVersion`")
@@ -171,7 +171,7 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
         }
       }
 
-      override fun c(db: FrameworkSQLiteDatabase) {
+      override fun onCreate(db: SupportSQLiteDatabase) {
         // Same guard as in the drop step. The loop reads each callback's class and does nothing
         // else.
         if (mCallbacks != null) {
@@ -183,7 +183,7 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
       }
 
       // Keeps the opened database and passes it to the registered callbacks.
-      override fun d(db: FrameworkSQLiteDatabase) {
+      override fun onOpen(db: SupportSQLiteDatabase) {
         // The database is stored and the invalidation tracker is bound to it before any callback
         // runs. Callbacks therefore see both already in place. Reordering these steps would hand
         // callbacks a database the tracker is not yet set up for.
@@ -195,33 +195,33 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
         // set. When no callbacks are registered, nothing else happens here.
         if (mCallbacks != null) {
           for (callback in mCallbacks!!) {
-            callback.a(db)
+            callback.onOpen(db)
           }
         }
       }
 
-      override fun e(db: FrameworkSQLiteDatabase) {
+      override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
-      override fun f(db: FrameworkSQLiteDatabase) {
+      override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Clears FTS sync triggers before validation. No FTS tables are declared here, and the
         // shadow-table map given to the tracker is empty.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Compares every table with the schema this class expects.
-      override fun g(db: FrameworkSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // The map capacity equals the table's column count (4 here). The same holds for each table
-        // below: 16, 4, 4, 14, 4, 2, 3, 2, 4, 6, 6, 13, 12. The first Column argument is 1 only
+        // below: 16, 4, 4, 14, 4, 2, 3, 2, 4, 6, 6, 13, 12. The primary-key position argument is 1 only
         // for the primary-key column and 0 for the rest, matching the PRIMARY KEY clause in the
         // create step. Every entry passes true, and every column created there is NOT NULL.
         val _columnsRoomVersion: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(4)
-        _columnsRoomVersion.put("placement_name", TableInfo.Column(1, 1, "placement_name", "TEXT",
-            null, true))
-        _columnsRoomVersion.put("count", TableInfo.Column(0, 1, "count", "INTEGER", null, true))
-        _columnsRoomVersion.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null, true))
-        _columnsRoomVersion.put("adsChild", TableInfo.Column(0, 1, "adsChild", "TEXT", null, true))
+        _columnsRoomVersion.put("placement_name", TableInfo.Column("placement_name", "TEXT",
+            true, 1, null, 1))
+        _columnsRoomVersion.put("count", TableInfo.Column("count", "INTEGER", true, 0, null, 1))
+        _columnsRoomVersion.put("enable", TableInfo.Column("enable", "INTEGER", true, 0, null, 1))
+        _columnsRoomVersion.put("adsChild", TableInfo.Column("adsChild", "TEXT", true, 0, null, 1))
         // No foreign keys or indices are declared for any table, and the create step builds none,
         // so both sets stay empty.
         val _foreignKeysRoomVersion: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
@@ -233,177 +233,177 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
         // after it are not checked, so the message reports only one mismatch. It shows the
         // expected shape and the shape read from the database.
         if (!_infoRoomVersion.equals(_existingRoomVersion)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomVersion(com.privodor.database.room.RoomVersion).\n Expected:\n" +
-              _infoRoomVersion + "\n Found:\n" + _existingRoomVersion, false)
+              _infoRoomVersion + "\n Found:\n" + _existingRoomVersion)
         }
         // Sixteen entries, one per column of RoomSku. The count here must track the CREATE TABLE
         // statement.
         val _columnsRoomSku: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(16)
-        _columnsRoomSku.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsRoomSku.put("banner", TableInfo.Column(0, 1, "banner", "TEXT", null, true))
-        _columnsRoomSku.put("image", TableInfo.Column(0, 1, "image", "TEXT", null, true))
-        _columnsRoomSku.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-        _columnsRoomSku.put("title_color", TableInfo.Column(0, 1, "title_color", "TEXT", null, true))
-        _columnsRoomSku.put("content1", TableInfo.Column(0, 1, "content1", "TEXT", null, true))
-        _columnsRoomSku.put("content2", TableInfo.Column(0, 1, "content2", "TEXT", null, true))
-        _columnsRoomSku.put("content3", TableInfo.Column(0, 1, "content3", "TEXT", null, true))
-        _columnsRoomSku.put("contentColor", TableInfo.Column(0, 1, "contentColor", "TEXT", null,
-            true))
-        _columnsRoomSku.put("btnText", TableInfo.Column(0, 1, "btnText", "TEXT", null, true))
-        _columnsRoomSku.put("btnColor", TableInfo.Column(0, 1, "btnColor", "TEXT", null, true))
-        _columnsRoomSku.put("btnTextColor", TableInfo.Column(0, 1, "btnTextColor", "TEXT", null,
-            true))
-        _columnsRoomSku.put("sku", TableInfo.Column(0, 1, "sku", "TEXT", null, true))
-        _columnsRoomSku.put("defaultValue", TableInfo.Column(0, 1, "defaultValue", "TEXT", null,
-            true))
-        _columnsRoomSku.put("validity", TableInfo.Column(0, 1, "validity", "TEXT", null, true))
-        _columnsRoomSku.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null, true))
+        _columnsRoomSku.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsRoomSku.put("banner", TableInfo.Column("banner", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("image", TableInfo.Column("image", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("title_color", TableInfo.Column("title_color", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("content1", TableInfo.Column("content1", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("content2", TableInfo.Column("content2", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("content3", TableInfo.Column("content3", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("contentColor", TableInfo.Column("contentColor", "TEXT", true,
+            0, null, 1))
+        _columnsRoomSku.put("btnText", TableInfo.Column("btnText", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("btnColor", TableInfo.Column("btnColor", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("btnTextColor", TableInfo.Column("btnTextColor", "TEXT", true,
+            0, null, 1))
+        _columnsRoomSku.put("sku", TableInfo.Column("sku", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("defaultValue", TableInfo.Column("defaultValue", "TEXT", true,
+            0, null, 1))
+        _columnsRoomSku.put("validity", TableInfo.Column("validity", "TEXT", true, 0, null, 1))
+        _columnsRoomSku.put("enable", TableInfo.Column("enable", "INTEGER", true, 0, null, 1))
         val _foreignKeysRoomSku: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomSku: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomSku: TableInfo = TableInfo("RoomSku", _columnsRoomSku, _foreignKeysRoomSku,
             _indicesRoomSku)
         val _existingRoomSku: TableInfo = TableInfo.read(db, "RoomSku")
         if (!_infoRoomSku.equals(_existingRoomSku)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomSku(com.privodor.database.room.RoomSku).\n Expected:\n" +
-              _infoRoomSku + "\n Found:\n" + _existingRoomSku, false)
+              _infoRoomSku + "\n Found:\n" + _existingRoomSku)
         }
         val _columnsRoomAdsChild: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(4)
-        _columnsRoomAdsChild.put("placementKey", TableInfo.Column(1, 1, "placementKey", "TEXT",
-            null, true))
-        _columnsRoomAdsChild.put("placementKeyword", TableInfo.Column(0, 1, "placementKeyword",
-            "TEXT", null, true))
-        _columnsRoomAdsChild.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null, true))
-        _columnsRoomAdsChild.put("appVersionId", TableInfo.Column(0, 1, "appVersionId", "TEXT",
-            null, true))
+        _columnsRoomAdsChild.put("placementKey", TableInfo.Column("placementKey", "TEXT",
+            true, 1, null, 1))
+        _columnsRoomAdsChild.put("placementKeyword", TableInfo.Column("placementKeyword",
+            "TEXT", true, 0, null, 1))
+        _columnsRoomAdsChild.put("enable", TableInfo.Column("enable", "INTEGER", true, 0, null, 1))
+        _columnsRoomAdsChild.put("appVersionId", TableInfo.Column("appVersionId", "TEXT",
+            true, 0, null, 1))
         val _foreignKeysRoomAdsChild: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomAdsChild: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomAdsChild: TableInfo = TableInfo("RoomAdsChild", _columnsRoomAdsChild,
             _foreignKeysRoomAdsChild, _indicesRoomAdsChild)
         val _existingRoomAdsChild: TableInfo = TableInfo.read(db, "RoomAdsChild")
         if (!_infoRoomAdsChild.equals(_existingRoomAdsChild)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomAdsChild(com.privodor.database.room.RoomAdsChild).\n Expected:\n" +
-              _infoRoomAdsChild + "\n Found:\n" + _existingRoomAdsChild, false)
+              _infoRoomAdsChild + "\n Found:\n" + _existingRoomAdsChild)
         }
         val _columnsRoomAdsLoaded: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(4)
-        _columnsRoomAdsLoaded.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsRoomAdsLoaded.put("ads_id", TableInfo.Column(0, 1, "ads_id", "TEXT", null, true))
-        _columnsRoomAdsLoaded.put("ads_name", TableInfo.Column(0, 1, "ads_name", "TEXT", null, true))
-        _columnsRoomAdsLoaded.put("placement_name", TableInfo.Column(0, 1, "placement_name", "TEXT",
-            null, true))
+        _columnsRoomAdsLoaded.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsRoomAdsLoaded.put("ads_id", TableInfo.Column("ads_id", "TEXT", true, 0, null, 1))
+        _columnsRoomAdsLoaded.put("ads_name", TableInfo.Column("ads_name", "TEXT", true, 0, null, 1))
+        _columnsRoomAdsLoaded.put("placement_name", TableInfo.Column("placement_name", "TEXT",
+            true, 0, null, 1))
         val _foreignKeysRoomAdsLoaded: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomAdsLoaded: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomAdsLoaded: TableInfo = TableInfo("RoomAdsLoaded", _columnsRoomAdsLoaded,
             _foreignKeysRoomAdsLoaded, _indicesRoomAdsLoaded)
         val _existingRoomAdsLoaded: TableInfo = TableInfo.read(db, "RoomAdsLoaded")
         if (!_infoRoomAdsLoaded.equals(_existingRoomAdsLoaded)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomAdsLoaded(com.privodor.database.room.RoomAdsLoaded).\n Expected:\n" +
-              _infoRoomAdsLoaded + "\n Found:\n" + _existingRoomAdsLoaded, false)
+              _infoRoomAdsLoaded + "\n Found:\n" + _existingRoomAdsLoaded)
         }
         // Column names are upper case here, as they are in the CREATE TABLE statement. The map
         // keys, names and SQL must use the same case.
         val _columnsRoomCustomAds: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(14)
-        _columnsRoomCustomAds.put("ID", TableInfo.Column(1, 1, "ID", "TEXT", null, true))
-        _columnsRoomCustomAds.put("ADDDESCD", TableInfo.Column(0, 1, "ADDDESCD", "TEXT", null, true))
-        _columnsRoomCustomAds.put("ADDTITLE", TableInfo.Column(0, 1, "ADDTITLE", "TEXT", null, true))
-        _columnsRoomCustomAds.put("CUSTOMMULTI", TableInfo.Column(0, 1, "CUSTOMMULTI", "TEXT", null,
-            true))
-        _columnsRoomCustomAds.put("BANNER", TableInfo.Column(0, 1, "BANNER", "TEXT", null, true))
-        _columnsRoomCustomAds.put("COLOR", TableInfo.Column(0, 1, "COLOR", "TEXT", null, true))
-        _columnsRoomCustomAds.put("DATE", TableInfo.Column(0, 1, "DATE", "TEXT", null, true))
-        _columnsRoomCustomAds.put("DESIGNPAGE", TableInfo.Column(0, 1, "DESIGNPAGE", "TEXT", null,
-            true))
-        _columnsRoomCustomAds.put("DOWNLOAD", TableInfo.Column(0, 1, "DOWNLOAD", "TEXT", null, true))
-        _columnsRoomCustomAds.put("ENABLE", TableInfo.Column(0, 1, "ENABLE", "INTEGER", null, true))
-        _columnsRoomCustomAds.put("ICON", TableInfo.Column(0, 1, "ICON", "TEXT", null, true))
-        _columnsRoomCustomAds.put("INSTALL", TableInfo.Column(0, 1, "INSTALL", "TEXT", null, true))
-        _columnsRoomCustomAds.put("RATING", TableInfo.Column(0, 1, "RATING", "TEXT", null, true))
-        _columnsRoomCustomAds.put("REVIEW", TableInfo.Column(0, 1, "REVIEW", "TEXT", null, true))
+        _columnsRoomCustomAds.put("ID", TableInfo.Column("ID", "TEXT", true, 1, null, 1))
+        _columnsRoomCustomAds.put("ADDDESCD", TableInfo.Column("ADDDESCD", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("ADDTITLE", TableInfo.Column("ADDTITLE", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("CUSTOMMULTI", TableInfo.Column("CUSTOMMULTI", "TEXT", true,
+            0, null, 1))
+        _columnsRoomCustomAds.put("BANNER", TableInfo.Column("BANNER", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("COLOR", TableInfo.Column("COLOR", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("DATE", TableInfo.Column("DATE", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("DESIGNPAGE", TableInfo.Column("DESIGNPAGE", "TEXT", true,
+            0, null, 1))
+        _columnsRoomCustomAds.put("DOWNLOAD", TableInfo.Column("DOWNLOAD", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("ENABLE", TableInfo.Column("ENABLE", "INTEGER", true, 0, null, 1))
+        _columnsRoomCustomAds.put("ICON", TableInfo.Column("ICON", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("INSTALL", TableInfo.Column("INSTALL", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("RATING", TableInfo.Column("RATING", "TEXT", true, 0, null, 1))
+        _columnsRoomCustomAds.put("REVIEW", TableInfo.Column("REVIEW", "TEXT", true, 0, null, 1))
         val _foreignKeysRoomCustomAds: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomCustomAds: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomCustomAds: TableInfo = TableInfo("RoomCustomAds", _columnsRoomCustomAds,
             _foreignKeysRoomCustomAds, _indicesRoomCustomAds)
         val _existingRoomCustomAds: TableInfo = TableInfo.read(db, "RoomCustomAds")
         if (!_infoRoomCustomAds.equals(_existingRoomCustomAds)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomCustomAds(com.privodor.database.room.RoomCustomAds).\n Expected:\n" +
-              _infoRoomCustomAds + "\n Found:\n" + _existingRoomCustomAds, false)
+              _infoRoomCustomAds + "\n Found:\n" + _existingRoomCustomAds)
         }
         val _columnsRoomTags: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(4)
-        _columnsRoomTags.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsRoomTags.put("attr", TableInfo.Column(0, 1, "attr", "TEXT", null, true))
-        _columnsRoomTags.put("ids", TableInfo.Column(0, 1, "ids", "TEXT", null, true))
-        _columnsRoomTags.put("orderTag", TableInfo.Column(0, 1, "orderTag", "INTEGER", null, true))
+        _columnsRoomTags.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsRoomTags.put("attr", TableInfo.Column("attr", "TEXT", true, 0, null, 1))
+        _columnsRoomTags.put("ids", TableInfo.Column("ids", "TEXT", true, 0, null, 1))
+        _columnsRoomTags.put("orderTag", TableInfo.Column("orderTag", "INTEGER", true, 0, null, 1))
         val _foreignKeysRoomTags: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomTags: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomTags: TableInfo = TableInfo("RoomTags", _columnsRoomTags, _foreignKeysRoomTags,
             _indicesRoomTags)
         val _existingRoomTags: TableInfo = TableInfo.read(db, "RoomTags")
         if (!_infoRoomTags.equals(_existingRoomTags)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomTags(com.privodor.database.room.RoomTags).\n Expected:\n" +
-              _infoRoomTags + "\n Found:\n" + _existingRoomTags, false)
+              _infoRoomTags + "\n Found:\n" + _existingRoomTags)
         }
         // The key is INTEGER here, unlike most tables, which use TEXT. Changing the type on only
         // one side fails validation.
         val _columnsRoomConnection: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(2)
-        _columnsRoomConnection.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-        _columnsRoomConnection.put("data", TableInfo.Column(0, 1, "data", "TEXT", null, true))
+        _columnsRoomConnection.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsRoomConnection.put("data", TableInfo.Column("data", "TEXT", true, 0, null, 1))
         val _foreignKeysRoomConnection: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomConnection: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomConnection: TableInfo = TableInfo("RoomConnection", _columnsRoomConnection,
             _foreignKeysRoomConnection, _indicesRoomConnection)
         val _existingRoomConnection: TableInfo = TableInfo.read(db, "RoomConnection")
         if (!_infoRoomConnection.equals(_existingRoomConnection)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomConnection(com.privodor.database.RoomConnection).\n Expected:\n" +
-              _infoRoomConnection + "\n Found:\n" + _existingRoomConnection, false)
+              _infoRoomConnection + "\n Found:\n" + _existingRoomConnection)
         }
         val _columnsRoomOrder: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(3)
-        _columnsRoomOrder.put("orderId", TableInfo.Column(1, 1, "orderId", "TEXT", null, true))
-        _columnsRoomOrder.put("purchaseTime", TableInfo.Column(0, 1, "purchaseTime", "INTEGER", null,
-            true))
-        _columnsRoomOrder.put("month", TableInfo.Column(0, 1, "month", "INTEGER", null, true))
+        _columnsRoomOrder.put("orderId", TableInfo.Column("orderId", "TEXT", true, 1, null, 1))
+        _columnsRoomOrder.put("purchaseTime", TableInfo.Column("purchaseTime", "INTEGER", true,
+            0, null, 1))
+        _columnsRoomOrder.put("month", TableInfo.Column("month", "INTEGER", true, 0, null, 1))
         val _foreignKeysRoomOrder: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomOrder: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomOrder: TableInfo = TableInfo("RoomOrder", _columnsRoomOrder,
             _foreignKeysRoomOrder, _indicesRoomOrder)
         val _existingRoomOrder: TableInfo = TableInfo.read(db, "RoomOrder")
         if (!_infoRoomOrder.equals(_existingRoomOrder)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomOrder(com.privodor.database.room.RoomOrder).\n Expected:\n" +
-              _infoRoomOrder + "\n Found:\n" + _existingRoomOrder, false)
+              _infoRoomOrder + "\n Found:\n" + _existingRoomOrder)
         }
         val _columnsRoomRecords: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(2)
-        _columnsRoomRecords.put("id", TableInfo.Column(1, 1, "id", "INTEGER", null, true))
-        _columnsRoomRecords.put("data", TableInfo.Column(0, 1, "data", "TEXT", null, true))
+        _columnsRoomRecords.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsRoomRecords.put("data", TableInfo.Column("data", "TEXT", true, 0, null, 1))
         val _foreignKeysRoomRecords: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesRoomRecords: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoRoomRecords: TableInfo = TableInfo("RoomRecords", _columnsRoomRecords,
             _foreignKeysRoomRecords, _indicesRoomRecords)
         val _existingRoomRecords: TableInfo = TableInfo.read(db, "RoomRecords")
         if (!_infoRoomRecords.equals(_existingRoomRecords)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "RoomRecords(com.privodor.database.room.RoomRecords).\n Expected:\n" +
-              _infoRoomRecords + "\n Found:\n" + _existingRoomRecords, false)
+              _infoRoomRecords + "\n Found:\n" + _existingRoomRecords)
         }
         val _columnsAdsFailedId: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(4)
-        _columnsAdsFailedId.put("failId", TableInfo.Column(1, 1, "failId", "TEXT", null, true))
-        _columnsAdsFailedId.put("id", TableInfo.Column(0, 1, "id", "TEXT", null, true))
-        _columnsAdsFailedId.put("keyword", TableInfo.Column(0, 1, "keyword", "TEXT", null, true))
-        _columnsAdsFailedId.put("name", TableInfo.Column(0, 1, "name", "TEXT", null, true))
+        _columnsAdsFailedId.put("failId", TableInfo.Column("failId", "TEXT", true, 1, null, 1))
+        _columnsAdsFailedId.put("id", TableInfo.Column("id", "TEXT", true, 0, null, 1))
+        _columnsAdsFailedId.put("keyword", TableInfo.Column("keyword", "TEXT", true, 0, null, 1))
+        _columnsAdsFailedId.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
         val _foreignKeysAdsFailedId: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesAdsFailedId: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         // The variables are named AdsFailedId, but the table they describe is AdsFailedData. That
@@ -412,78 +412,78 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
             _foreignKeysAdsFailedId, _indicesAdsFailedId)
         val _existingAdsFailedId: TableInfo = TableInfo.read(db, "AdsFailedData")
         if (!_infoAdsFailedId.equals(_existingAdsFailedId)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "AdsFailedData(com.privodor.database.room.AdsFailedData).\n Expected:\n" +
-              _infoAdsFailedId + "\n Found:\n" + _existingAdsFailedId, false)
+              _infoAdsFailedId + "\n Found:\n" + _existingAdsFailedId)
         }
         val _columnsDripBackgrounds: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(6)
-        _columnsDripBackgrounds.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsDripBackgrounds.put("dripImage", TableInfo.Column(0, 1, "dripImage", "TEXT", null,
-            true))
-        _columnsDripBackgrounds.put("dripThumb", TableInfo.Column(0, 1, "dripThumb", "TEXT", null,
-            true))
-        _columnsDripBackgrounds.put("color", TableInfo.Column(0, 1, "color", "TEXT", null, true))
-        _columnsDripBackgrounds.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null,
-            true))
-        _columnsDripBackgrounds.put("premium", TableInfo.Column(0, 1, "premium", "INTEGER", null,
-            true))
+        _columnsDripBackgrounds.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsDripBackgrounds.put("dripImage", TableInfo.Column("dripImage", "TEXT", true,
+            0, null, 1))
+        _columnsDripBackgrounds.put("dripThumb", TableInfo.Column("dripThumb", "TEXT", true,
+            0, null, 1))
+        _columnsDripBackgrounds.put("color", TableInfo.Column("color", "TEXT", true, 0, null, 1))
+        _columnsDripBackgrounds.put("position", TableInfo.Column("position", "INTEGER", true,
+            0, null, 1))
+        _columnsDripBackgrounds.put("premium", TableInfo.Column("premium", "INTEGER", true,
+            0, null, 1))
         val _foreignKeysDripBackgrounds: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesDripBackgrounds: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoDripBackgrounds: TableInfo = TableInfo("DripBackgrounds", _columnsDripBackgrounds,
             _foreignKeysDripBackgrounds, _indicesDripBackgrounds)
         val _existingDripBackgrounds: TableInfo = TableInfo.read(db, "DripBackgrounds")
         if (!_infoDripBackgrounds.equals(_existingDripBackgrounds)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "DripBackgrounds(com.privodor.database.DripBackgrounds).\n Expected:\n" +
-              _infoDripBackgrounds + "\n Found:\n" + _existingDripBackgrounds, false)
+              _infoDripBackgrounds + "\n Found:\n" + _existingDripBackgrounds)
         }
         val _columnsCategoryTable: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(6)
-        _columnsCategoryTable.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsCategoryTable.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-        _columnsCategoryTable.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null,
-            true))
-        _columnsCategoryTable.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null, true))
-        _columnsCategoryTable.put("country", TableInfo.Column(0, 1, "country", "INTEGER", null, true))
-        _columnsCategoryTable.put("categoryType", TableInfo.Column(0, 1, "categoryType", "INTEGER",
-            null, true))
+        _columnsCategoryTable.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsCategoryTable.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+        _columnsCategoryTable.put("position", TableInfo.Column("position", "INTEGER", true,
+            0, null, 1))
+        _columnsCategoryTable.put("enable", TableInfo.Column("enable", "INTEGER", true, 0, null, 1))
+        _columnsCategoryTable.put("country", TableInfo.Column("country", "INTEGER", true, 0, null, 1))
+        _columnsCategoryTable.put("categoryType", TableInfo.Column("categoryType", "INTEGER",
+            true, 0, null, 1))
         val _foreignKeysCategoryTable: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesCategoryTable: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoCategoryTable: TableInfo = TableInfo("CategoryTable", _columnsCategoryTable,
             _foreignKeysCategoryTable, _indicesCategoryTable)
         val _existingCategoryTable: TableInfo = TableInfo.read(db, "CategoryTable")
         if (!_infoCategoryTable.equals(_existingCategoryTable)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "CategoryTable(com.privodor.database.room.CategoryTable).\n Expected:\n" +
-              _infoCategoryTable + "\n Found:\n" + _existingCategoryTable, false)
+              _infoCategoryTable + "\n Found:\n" + _existingCategoryTable)
         }
         // Thirteen columns. categoryId is a plain TEXT column with no declared foreign key to
         // CategoryTable.
         val _columnsCategoryDataTable: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(13)
-        _columnsCategoryDataTable.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsCategoryDataTable.put("categoryId", TableInfo.Column(0, 1, "categoryId", "TEXT",
-            null, true))
-        _columnsCategoryDataTable.put("ratio", TableInfo.Column(0, 1, "ratio", "TEXT", null, true))
-        _columnsCategoryDataTable.put("ratioHome", TableInfo.Column(0, 1, "ratioHome", "TEXT", null,
-            true))
-        _columnsCategoryDataTable.put("thumb", TableInfo.Column(0, 1, "thumb", "TEXT", null, true))
-        _columnsCategoryDataTable.put("thumbHome", TableInfo.Column(0, 1, "thumbHome", "TEXT", null,
-            true))
-        _columnsCategoryDataTable.put("frontimage", TableInfo.Column(0, 1, "frontimage", "TEXT",
-            null, true))
-        _columnsCategoryDataTable.put("backImage", TableInfo.Column(0, 1, "backImage", "TEXT", null,
-            true))
-        _columnsCategoryDataTable.put("background", TableInfo.Column(0, 1, "background", "TEXT",
-            null, true))
-        _columnsCategoryDataTable.put("position", TableInfo.Column(0, 1, "position", "INTEGER", null,
-            true))
-        _columnsCategoryDataTable.put("premium", TableInfo.Column(0, 1, "premium", "INTEGER", null,
-            true))
-        _columnsCategoryDataTable.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null,
-            true))
-        _columnsCategoryDataTable.put("date", TableInfo.Column(0, 1, "date", "TEXT", null, true))
+        _columnsCategoryDataTable.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsCategoryDataTable.put("categoryId", TableInfo.Column("categoryId", "TEXT",
+            true, 0, null, 1))
+        _columnsCategoryDataTable.put("ratio", TableInfo.Column("ratio", "TEXT", true, 0, null, 1))
+        _columnsCategoryDataTable.put("ratioHome", TableInfo.Column("ratioHome", "TEXT", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("thumb", TableInfo.Column("thumb", "TEXT", true, 0, null, 1))
+        _columnsCategoryDataTable.put("thumbHome", TableInfo.Column("thumbHome", "TEXT", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("frontimage", TableInfo.Column("frontimage", "TEXT",
+            true, 0, null, 1))
+        _columnsCategoryDataTable.put("backImage", TableInfo.Column("backImage", "TEXT", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("background", TableInfo.Column("background", "TEXT",
+            true, 0, null, 1))
+        _columnsCategoryDataTable.put("position", TableInfo.Column("position", "INTEGER", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("premium", TableInfo.Column("premium", "INTEGER", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("enable", TableInfo.Column("enable", "INTEGER", true,
+            0, null, 1))
+        _columnsCategoryDataTable.put("date", TableInfo.Column("date", "TEXT", true, 0, null, 1))
         val _foreignKeysCategoryDataTable: HashSet<TableInfo.ForeignKey> =
             HashSet<TableInfo.ForeignKey>(0)
         val _indicesCategoryDataTable: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
@@ -491,38 +491,38 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
             _columnsCategoryDataTable, _foreignKeysCategoryDataTable, _indicesCategoryDataTable)
         val _existingCategoryDataTable: TableInfo = TableInfo.read(db, "CategoryDataTable")
         if (!_infoCategoryDataTable.equals(_existingCategoryDataTable)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "CategoryDataTable(com.privodor.database.room.CategoryDataTable).\n Expected:\n" +
-              _infoCategoryDataTable + "\n Found:\n" + _existingCategoryDataTable, false)
+              _infoCategoryDataTable + "\n Found:\n" + _existingCategoryDataTable)
         }
         // Twelve columns, matching the GameData statement in the create step.
         val _columnsGameData: HashMap<String, TableInfo.Column> = HashMap<String,
             TableInfo.Column>(12)
-        _columnsGameData.put("id", TableInfo.Column(1, 1, "id", "TEXT", null, true))
-        _columnsGameData.put("title", TableInfo.Column(0, 1, "title", "TEXT", null, true))
-        _columnsGameData.put("desc", TableInfo.Column(0, 1, "desc", "TEXT", null, true))
-        _columnsGameData.put("icon", TableInfo.Column(0, 1, "icon", "TEXT", null, true))
-        _columnsGameData.put("banner", TableInfo.Column(0, 1, "banner", "TEXT", null, true))
-        _columnsGameData.put("install", TableInfo.Column(0, 1, "install", "TEXT", null, true))
-        _columnsGameData.put("color", TableInfo.Column(0, 1, "color", "TEXT", null, true))
-        _columnsGameData.put("rating", TableInfo.Column(0, 1, "rating", "TEXT", null, true))
-        _columnsGameData.put("download", TableInfo.Column(0, 1, "download", "TEXT", null, true))
-        _columnsGameData.put("review", TableInfo.Column(0, 1, "review", "TEXT", null, true))
-        _columnsGameData.put("enable", TableInfo.Column(0, 1, "enable", "INTEGER", null, true))
-        _columnsGameData.put("date", TableInfo.Column(0, 1, "date", "TEXT", null, true))
+        _columnsGameData.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsGameData.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("desc", TableInfo.Column("desc", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("icon", TableInfo.Column("icon", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("banner", TableInfo.Column("banner", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("install", TableInfo.Column("install", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("color", TableInfo.Column("color", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("rating", TableInfo.Column("rating", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("download", TableInfo.Column("download", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("review", TableInfo.Column("review", "TEXT", true, 0, null, 1))
+        _columnsGameData.put("enable", TableInfo.Column("enable", "INTEGER", true, 0, null, 1))
+        _columnsGameData.put("date", TableInfo.Column("date", "TEXT", true, 0, null, 1))
         val _foreignKeysGameData: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesGameData: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoGameData: TableInfo = TableInfo("GameData", _columnsGameData, _foreignKeysGameData,
             _indicesGameData)
         val _existingGameData: TableInfo = TableInfo.read(db, "GameData")
         if (!_infoGameData.equals(_existingGameData)) {
-          return RoomOpenHelper.ValidationResult(
+          return RoomOpenHelper.ValidationResult(false,
               "GameData(com.privodor.database.room.GameData).\n Expected:\n" +
-              _infoGameData + "\n Found:\n" + _existingGameData, false)
+              _infoGameData + "\n Found:\n" + _existingGameData)
         }
         // Reached only when all fourteen tables match their expected shape. A null message
         // together with true marks success.
-        return RoomOpenHelper.ValidationResult(null, true)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "351a58bd9e8e336111eb11806d53d4ac", "51642fbdb7a104200b3c5946e9679772")
     // The helper opens the file named in the configuration and runs the callback built above. The
@@ -532,7 +532,7 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
             .name(configuration.name).callback(_openCallback).build()
     // The factory comes from the configuration, so the SQLite implementation can be swapped
     // without changing this class.
-    val _helper: SupportSQLiteOpenHelper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = configuration.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 
@@ -594,6 +594,15 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
     _typeConvertersMap.put(CategoryDataTableDao::class.java, Collections.emptyList())
     _typeConvertersMap.put(GameDataDao::class.java, Collections.emptyList())
     return _typeConvertersMap
+  }
+
+  /**
+   * Empties all fourteen tables in one transaction; the tables themselves stay.
+   */
+  override fun clearAllTables() {
+    super.performClear(false, "RoomVersion", "RoomSku", "RoomAdsChild", "RoomAdsLoaded",
+        "RoomCustomAds", "RoomTags", "RoomConnection", "RoomOrder", "RoomRecords", "AdsFailedData",
+        "DripBackgrounds", "CategoryTable", "CategoryDataTable", "GameData")
   }
 
   /**

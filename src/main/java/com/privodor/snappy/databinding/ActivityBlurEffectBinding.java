@@ -1,5 +1,7 @@
 package com.privodor.snappy.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -10,8 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.privodor.snappy.R;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -189,5 +193,215 @@ public final class ActivityBlurEffectBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityBlurEffectBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_blur_effect, null, false);
+    // Looks up each child in turn; the id of the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.actionBar;
+      RelativeLayout actionBar = ViewBindings.findChildViewById(root, id);
+      if (actionBar == null) {
+        break missingId;
+      }
+
+      id = R.id.adsContainerBanner;
+      LinearLayout adsContainerBanner = ViewBindings.findChildViewById(root, id);
+      if (adsContainerBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.bgPreview;
+      AppCompatImageView bgPreview = ViewBindings.findChildViewById(root, id);
+      if (bgPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.bgPreviewBg;
+      AppCompatImageView bgPreviewBg = ViewBindings.findChildViewById(root, id);
+      if (bgPreviewBg == null) {
+        break missingId;
+      }
+
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(root, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCancelCollageImage;
+      AppCompatImageView buttonCancelCollageImage = ViewBindings.findChildViewById(root, id);
+      if (buttonCancelCollageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSaveCollageImage;
+      RelativeLayout buttonSaveCollageImage = ViewBindings.findChildViewById(root, id);
+      if (buttonSaveCollageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.collageHeader;
+      LinearLayout collageHeader = ViewBindings.findChildViewById(root, id);
+      if (collageHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAdsCardContainer;
+      CardView layoutAdsCardContainer = ViewBindings.findChildViewById(root, id);
+      if (layoutAdsCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBgAdsContainer;
+      LinearLayout layoutBgAdsContainer = ViewBindings.findChildViewById(root, id);
+      if (layoutBgAdsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBottom;
+      CardView layoutBottom = ViewBindings.findChildViewById(root, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMainHome;
+      ConstraintLayout layoutMainHome = ViewBindings.findChildViewById(root, id);
+      if (layoutMainHome == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPreview;
+      RelativeLayout layoutPreview = ViewBindings.findChildViewById(root, id);
+      if (layoutPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutToolbar;
+      RelativeLayout layoutToolbar = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.scanImg;
+      AppCompatImageView scanImg = ViewBindings.findChildViewById(root, id);
+      if (scanImg == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBlue;
+      AppCompatSeekBar seekBlue = ViewBindings.findChildViewById(root, id);
+      if (seekBlue == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBlur;
+      AppCompatSeekBar seekBlur = ViewBindings.findChildViewById(root, id);
+      if (seekBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.seekGreen;
+      AppCompatSeekBar seekGreen = ViewBindings.findChildViewById(root, id);
+      if (seekGreen == null) {
+        break missingId;
+      }
+
+      id = R.id.seekRed;
+      AppCompatSeekBar seekRed = ViewBindings.findChildViewById(root, id);
+      if (seekRed == null) {
+        break missingId;
+      }
+
+      id = R.id.seekSaturation;
+      AppCompatSeekBar seekSaturation = ViewBindings.findChildViewById(root, id);
+      if (seekSaturation == null) {
+        break missingId;
+      }
+
+      id = R.id.status;
+      AppCompatTextView status = ViewBindings.findChildViewById(root, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBlue;
+      AppCompatTextView txtBlue = ViewBindings.findChildViewById(root, id);
+      if (txtBlue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBlueValue;
+      AppCompatTextView txtBlueValue = ViewBindings.findChildViewById(root, id);
+      if (txtBlueValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBlur;
+      AppCompatTextView txtBlur = ViewBindings.findChildViewById(root, id);
+      if (txtBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBlurValue;
+      AppCompatTextView txtBlurValue = ViewBindings.findChildViewById(root, id);
+      if (txtBlurValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGreen;
+      AppCompatTextView txtGreen = ViewBindings.findChildViewById(root, id);
+      if (txtGreen == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGreenValue;
+      AppCompatTextView txtGreenValue = ViewBindings.findChildViewById(root, id);
+      if (txtGreenValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRed;
+      AppCompatTextView txtRed = ViewBindings.findChildViewById(root, id);
+      if (txtRed == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRedValue;
+      AppCompatTextView txtRedValue = ViewBindings.findChildViewById(root, id);
+      if (txtRedValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSaturation;
+      AppCompatTextView txtSaturation = ViewBindings.findChildViewById(root, id);
+      if (txtSaturation == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSaturationValue;
+      AppCompatTextView txtSaturationValue = ViewBindings.findChildViewById(root, id);
+      if (txtSaturationValue == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSaveBtn;
+      AppCompatTextView txtSaveBtn = ViewBindings.findChildViewById(root, id);
+      if (txtSaveBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.uiLottie;
+      LottieAnimationView uiLottie = ViewBindings.findChildViewById(root, id);
+      if (uiLottie == null) {
+        break missingId;
+      }
+
+      return new ActivityBlurEffectBinding((ConstraintLayout) root, actionBar, adsContainerBanner, bgPreview, bgPreviewBg, blurView, buttonCancelCollageImage, buttonSaveCollageImage, collageHeader, layoutAdsCardContainer, layoutBgAdsContainer, layoutBottom, layoutMainHome, layoutPreview, layoutToolbar, scanImg, seekBlue, seekBlur, seekGreen, seekRed, seekSaturation, status, txtBlue, txtBlueValue, txtBlur, txtBlurValue, txtGreen, txtGreenValue, txtRed, txtRedValue, txtSaturation, txtSaturationValue, txtSaveBtn, uiLottie);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

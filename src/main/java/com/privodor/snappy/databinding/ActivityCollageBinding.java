@@ -1,5 +1,9 @@
 package com.privodor.snappy.databinding;
 
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -329,5 +333,394 @@ public final class ActivityCollageBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityCollageBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_collage, null, false);
+    int id;
+    missingId: {
+      id = R.id.ads_container_temp;
+      LinearLayout adsContainerTemp = ViewBindings.findChildViewById(root, id);
+      if (adsContainerTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSaveCollage;
+      Button btnSaveCollage = ViewBindings.findChildViewById(root, id);
+      if (btnSaveCollage == null) {
+        break missingId;
+      }
+
+      id = R.id.button11;
+      Button button11 = ViewBindings.findChildViewById(root, id);
+      if (button11 == null) {
+        break missingId;
+      }
+
+      id = R.id.button12;
+      Button button12 = ViewBindings.findChildViewById(root, id);
+      if (button12 == null) {
+        break missingId;
+      }
+
+      id = R.id.button169;
+      Button button169 = ViewBindings.findChildViewById(root, id);
+      if (button169 == null) {
+        break missingId;
+      }
+
+      id = R.id.button21;
+      Button button21 = ViewBindings.findChildViewById(root, id);
+      if (button21 == null) {
+        break missingId;
+      }
+
+      id = R.id.button23;
+      Button button23 = ViewBindings.findChildViewById(root, id);
+      if (button23 == null) {
+        break missingId;
+      }
+
+      id = R.id.button32;
+      Button button32 = ViewBindings.findChildViewById(root, id);
+      if (button32 == null) {
+        break missingId;
+      }
+
+      id = R.id.button34;
+      Button button34 = ViewBindings.findChildViewById(root, id);
+      if (button34 == null) {
+        break missingId;
+      }
+
+      id = R.id.button43;
+      Button button43 = ViewBindings.findChildViewById(root, id);
+      if (button43 == null) {
+        break missingId;
+      }
+
+      id = R.id.button45;
+      Button button45 = ViewBindings.findChildViewById(root, id);
+      if (button45 == null) {
+        break missingId;
+      }
+
+      id = R.id.button57;
+      Button button57 = ViewBindings.findChildViewById(root, id);
+      if (button57 == null) {
+        break missingId;
+      }
+
+      id = R.id.button916;
+      Button button916 = ViewBindings.findChildViewById(root, id);
+      if (button916 == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageAdj;
+      Button buttonCollageAdj = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageAdj == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageBackground;
+      Button buttonCollageBackground = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageBlur;
+      Button buttonCollageBlur = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextCenter;
+      Button buttonCollageContextCenter = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextDelete;
+      Button buttonCollageContextDelete = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextFilter;
+      Button buttonCollageContextFilter = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextFit;
+      Button buttonCollageContextFit = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextFit == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextFlipHorizontal;
+      Button buttonCollageContextFlipHorizontal = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextFlipHorizontal == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextFlipVertical;
+      Button buttonCollageContextFlipVertical = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextFlipVertical == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextMoveDown;
+      Button buttonCollageContextMoveDown = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextMoveDown == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextMoveLeft;
+      Button buttonCollageContextMoveLeft = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextMoveLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextMoveRight;
+      Button buttonCollageContextMoveRight = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextMoveRight == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextMoveUp;
+      Button buttonCollageContextMoveUp = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextMoveUp == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextRotateLeft;
+      Button buttonCollageContextRotateLeft = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextRotateLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextRotateNegative;
+      Button buttonCollageContextRotateNegative = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextRotateNegative == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextRotatePositive;
+      Button buttonCollageContextRotatePositive = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextRotatePositive == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextRotateRight;
+      Button buttonCollageContextRotateRight = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextRotateRight == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextSwap;
+      Button buttonCollageContextSwap = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextSwap == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextZoomIn;
+      Button buttonCollageContextZoomIn = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextZoomIn == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageContextZoomOut;
+      Button buttonCollageContextZoomOut = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageContextZoomOut == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageLayout;
+      Button buttonCollageLayout = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageRatio;
+      Button buttonCollageRatio = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageRatio == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCollageSpace;
+      Button buttonCollageSpace = ViewBindings.findChildViewById(root, id);
+      if (buttonCollageSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonMirrorSticker;
+      Button buttonMirrorSticker = ViewBindings.findChildViewById(root, id);
+      if (buttonMirrorSticker == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonMirrorText;
+      Button buttonMirrorText = ViewBindings.findChildViewById(root, id);
+      if (buttonMirrorText == null) {
+        break missingId;
+      }
+
+      id = R.id.collageContextMenu;
+      HorizontalScrollView collageContextMenu = ViewBindings.findChildViewById(root, id);
+      if (collageContextMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.collageEffectFragmentContainer;
+      FrameLayout collageEffectFragmentContainer = ViewBindings.findChildViewById(root, id);
+      if (collageEffectFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.collageFooter;
+      HorizontalScrollView collageFooter = ViewBindings.findChildViewById(root, id);
+      if (collageFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.collageHeader;
+      LinearLayout collageHeader = ViewBindings.findChildViewById(root, id);
+      if (collageHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.collageMainLayout;
+      RelativeLayout collageMainLayout = ViewBindings.findChildViewById(root, id);
+      if (collageMainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.collageTextViewFragmentContainer;
+      RelativeLayout collageTextViewFragmentContainer = ViewBindings.findChildViewById(root, id);
+      if (collageTextViewFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.collageViewFlipper;
+      MyViewFlipper collageViewFlipper = ViewBindings.findChildViewById(root, id);
+      if (collageViewFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.colorContainer;
+      LinearLayout colorContainer = ViewBindings.findChildViewById(root, id);
+      if (colorContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.hideColorContainer;
+      ImageView hideColorContainer = ViewBindings.findChildViewById(root, id);
+      if (hideColorContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.hideSelectImageWarning;
+      ImageView hideSelectImageWarning = ViewBindings.findChildViewById(root, id);
+      if (hideSelectImageWarning == null) {
+        break missingId;
+      }
+
+      id = R.id.hideSelectImageWarningFilter;
+      ImageView hideSelectImageWarningFilter = ViewBindings.findChildViewById(root, id);
+      if (hideSelectImageWarningFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCloseCollage;
+      ImageView imgCloseCollage = ViewBindings.findChildViewById(root, id);
+      if (imgCloseCollage == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewColor;
+      RecyclerView recyclerViewColor = ViewBindings.findChildViewById(root, id);
+      if (recyclerViewColor == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewGrid;
+      RecyclerView recyclerViewGrid = ViewBindings.findChildViewById(root, id);
+      if (recyclerViewGrid == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewPattern;
+      RecyclerView recyclerViewPattern = ViewBindings.findChildViewById(root, id);
+      if (recyclerViewPattern == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarCollageBlur;
+      SeekBar seekbarCollageBlur = ViewBindings.findChildViewById(root, id);
+      if (seekbarCollageBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarCornerContainer;
+      LinearLayout seekbarCornerContainer = ViewBindings.findChildViewById(root, id);
+      if (seekbarCornerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarPadding;
+      SeekBar seekbarPadding = ViewBindings.findChildViewById(root, id);
+      if (seekbarPadding == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarRound;
+      SeekBar seekbarRound = ViewBindings.findChildViewById(root, id);
+      if (seekbarRound == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarSize;
+      SeekBar seekbarSize = ViewBindings.findChildViewById(root, id);
+      if (seekbarSize == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbarSpaceContainer;
+      LinearLayout seekbarSpaceContainer = ViewBindings.findChildViewById(root, id);
+      if (seekbarSpaceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.selectImageFilter;
+      LinearLayout selectImageFilter = ViewBindings.findChildViewById(root, id);
+      if (selectImageFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.selectImageSwap;
+      LinearLayout selectImageSwap = ViewBindings.findChildViewById(root, id);
+      if (selectImageSwap == null) {
+        break missingId;
+      }
+
+      id = R.id.sticker_grid_fragment_container;
+      FrameLayout stickerGridFragmentContainer = ViewBindings.findChildViewById(root, id);
+      if (stickerGridFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sticker_view_container;
+      FrameLayout stickerViewContainer = ViewBindings.findChildViewById(root, id);
+      if (stickerViewContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityCollageBinding((RelativeLayout) root, adsContainerTemp, btnSaveCollage, button11, button12, button169, button21, button23, button32, button34, button43, button45, button57, button916, buttonCollageAdj, buttonCollageBackground, buttonCollageBlur, buttonCollageContextCenter, buttonCollageContextDelete, buttonCollageContextFilter, buttonCollageContextFit, buttonCollageContextFlipHorizontal, buttonCollageContextFlipVertical, buttonCollageContextMoveDown, buttonCollageContextMoveLeft, buttonCollageContextMoveRight, buttonCollageContextMoveUp, buttonCollageContextRotateLeft, buttonCollageContextRotateNegative, buttonCollageContextRotatePositive, buttonCollageContextRotateRight, buttonCollageContextSwap, buttonCollageContextZoomIn, buttonCollageContextZoomOut, buttonCollageLayout, buttonCollageRatio, buttonCollageSpace, buttonMirrorSticker, buttonMirrorText, collageContextMenu, collageEffectFragmentContainer, collageFooter, collageHeader, collageMainLayout, collageTextViewFragmentContainer, collageViewFlipper, colorContainer, hideColorContainer, hideSelectImageWarning, hideSelectImageWarningFilter, imgCloseCollage, recyclerViewColor, recyclerViewGrid, recyclerViewPattern, seekbarCollageBlur, seekbarCornerContainer, seekbarPadding, seekbarRound, seekbarSize, seekbarSpaceContainer, selectImageFilter, selectImageSwap, stickerGridFragmentContainer, stickerViewContainer);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

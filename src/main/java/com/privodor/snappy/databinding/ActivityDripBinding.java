@@ -1,5 +1,7 @@
 package com.privodor.snappy.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -13,11 +15,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.privodor.snappy.R;
 
 /**
  * A view binding for layout files.
@@ -215,4 +219,239 @@ public final class ActivityDripBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityDripBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent: the activity hands the root to setContentView.
+    View root = inflater.inflate(R.layout.activity_drip, null, false);
+    // Looks up each child in turn; the id of the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.actionPreview;
+      AppCompatImageView actionPreview = ViewBindings.findChildViewById(root, id);
+      if (actionPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.actionPro;
+      RelativeLayout actionPro = ViewBindings.findChildViewById(root, id);
+      if (actionPro == null) {
+        break missingId;
+      }
+
+      id = R.id.actionProIcon;
+      AppCompatImageView actionProIcon = ViewBindings.findChildViewById(root, id);
+      if (actionProIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.adsContainerBanner;
+      LinearLayout adsContainerBanner = ViewBindings.findChildViewById(root, id);
+      if (adsContainerBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(root, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSaveCollageImage;
+      RelativeLayout buttonSaveCollageImage = ViewBindings.findChildViewById(root, id);
+      if (buttonSaveCollageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.collageMainLayout;
+      RelativeLayout collageMainLayout = ViewBindings.findChildViewById(root, id);
+      if (collageMainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAdsCardContainer;
+      CardView layoutAdsCardContainer = ViewBindings.findChildViewById(root, id);
+      if (layoutAdsCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBackgroundHide;
+      RelativeLayout layoutBackgroundHide = ViewBindings.findChildViewById(root, id);
+      if (layoutBackgroundHide == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBgAdsContainer;
+      LinearLayout layoutBgAdsContainer = ViewBindings.findChildViewById(root, id);
+      if (layoutBgAdsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutClose;
+      AppCompatImageView layoutClose = ViewBindings.findChildViewById(root, id);
+      if (layoutClose == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutClosePreview;
+      AppCompatImageView layoutClosePreview = ViewBindings.findChildViewById(root, id);
+      if (layoutClosePreview == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOptionDrip;
+      RelativeLayout layoutOptionDrip = ViewBindings.findChildViewById(root, id);
+      if (layoutOptionDrip == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPreview;
+      RelativeLayout layoutPreview = ViewBindings.findChildViewById(root, id);
+      if (layoutPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPreviewSave;
+      ConstraintLayout layoutPreviewSave = ViewBindings.findChildViewById(root, id);
+      if (layoutPreviewSave == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSave;
+      AppCompatImageView layoutSave = ViewBindings.findChildViewById(root, id);
+      if (layoutSave == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSub;
+      RelativeLayout layoutSub = ViewBindings.findChildViewById(root, id);
+      if (layoutSub == null) {
+        break missingId;
+      }
+
+      id = R.id.linearEffects;
+      LinearLayout linearEffects = ViewBindings.findChildViewById(root, id);
+      if (linearEffects == null) {
+        break missingId;
+      }
+
+      id = R.id.motionLayout;
+      MotionLayout motionLayout = ViewBindings.findChildViewById(root, id);
+      if (motionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.previewLottie;
+      LottieAnimationView previewLottie = ViewBindings.findChildViewById(root, id);
+      if (previewLottie == null) {
+        break missingId;
+      }
+
+      id = R.id.previewMainImg;
+      AppCompatImageView previewMainImg = ViewBindings.findChildViewById(root, id);
+      if (previewMainImg == null) {
+        break missingId;
+      }
+
+      id = R.id.previewSaveImg;
+      AppCompatButton previewSaveImg = ViewBindings.findChildViewById(root, id);
+      if (previewSaveImg == null) {
+        break missingId;
+      }
+
+      id = R.id.previewText;
+      AppCompatTextView previewText = ViewBindings.findChildViewById(root, id);
+      if (previewText == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvDripBackground;
+      RecyclerView rcvDripBackground = ViewBindings.findChildViewById(root, id);
+      if (rcvDripBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.scanImg;
+      AppCompatImageView scanImg = ViewBindings.findChildViewById(root, id);
+      if (scanImg == null) {
+        break missingId;
+      }
+
+      id = R.id.status;
+      AppCompatTextView status = ViewBindings.findChildViewById(root, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayoutAssetTitle;
+      TabLayout tabLayoutAssetTitle = ViewBindings.findChildViewById(root, id);
+      if (tabLayoutAssetTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayoutColor;
+      TabLayout tabLayoutColor = ViewBindings.findChildViewById(root, id);
+      if (tabLayoutColor == null) {
+        break missingId;
+      }
+
+      id = R.id.temAc;
+      RelativeLayout temAc = ViewBindings.findChildViewById(root, id);
+      if (temAc == null) {
+        break missingId;
+      }
+
+      id = R.id.tempBackground;
+      AppCompatTextView tempBackground = ViewBindings.findChildViewById(root, id);
+      if (tempBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.tempColorTitle;
+      AppCompatTextView tempColorTitle = ViewBindings.findChildViewById(root, id);
+      if (tempColorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tempDripTitle;
+      AppCompatTextView tempDripTitle = ViewBindings.findChildViewById(root, id);
+      if (tempDripTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(root, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.uiLottie;
+      LottieAnimationView uiLottie = ViewBindings.findChildViewById(root, id);
+      if (uiLottie == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerColor;
+      ViewPager2 viewPagerColor = ViewBindings.findChildViewById(root, id);
+      if (viewPagerColor == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerDrip;
+      ViewPager2 viewPagerDrip = ViewBindings.findChildViewById(root, id);
+      if (viewPagerDrip == null) {
+        break missingId;
+      }
+
+      // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityDripBinding((ConstraintLayout) root, actionPreview, actionPro, actionProIcon, adsContainerBanner,
+          appBarLayout, buttonSaveCollageImage, collageMainLayout, layoutAdsCardContainer,
+          layoutBackgroundHide, layoutBgAdsContainer, layoutClose, layoutClosePreview,
+          layoutOptionDrip, layoutPreview, layoutPreviewSave, layoutSave, layoutSub, linearEffects,
+          motionLayout, previewLottie, previewMainImg, previewSaveImg, previewText, rcvDripBackground,
+          scanImg, status, tabLayoutAssetTitle, tabLayoutColor, temAc, tempBackground, tempColorTitle,
+          tempDripTitle, toolbar, uiLottie, viewPagerColor, viewPagerDrip);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package com.privodor.snappy.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,8 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.privodor.snappy.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -196,4 +200,213 @@ public final class ActivityNewDahsboardBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityNewDahsboardBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_new_dahsboard, null, false);
+    // Looks up each child in turn; the id of the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.actionCamera;
+      AppCompatImageView actionCamera = ViewBindings.findChildViewById(root, id);
+      if (actionCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.actionGallery;
+      LinearLayout actionGallery = ViewBindings.findChildViewById(root, id);
+      if (actionGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.actionGame;
+      CircleImageView actionGame = ViewBindings.findChildViewById(root, id);
+      if (actionGame == null) {
+        break missingId;
+      }
+
+      id = R.id.actionHome;
+      AppCompatImageView actionHome = ViewBindings.findChildViewById(root, id);
+      if (actionHome == null) {
+        break missingId;
+      }
+
+      id = R.id.actionMenuGameBottom;
+      LinearLayout actionMenuGameBottom = ViewBindings.findChildViewById(root, id);
+      if (actionMenuGameBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(root, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardAdsContainer;
+      CardView cardAdsContainer = ViewBindings.findChildViewById(root, id);
+      if (cardAdsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cardBlurArt;
+      CardView cardBlurArt = ViewBindings.findChildViewById(root, id);
+      if (cardBlurArt == null) {
+        break missingId;
+      }
+
+      id = R.id.cardCollageArt;
+      CardView cardCollageArt = ViewBindings.findChildViewById(root, id);
+      if (cardCollageArt == null) {
+        break missingId;
+      }
+
+      id = R.id.cardDripArt;
+      CardView cardDripArt = ViewBindings.findChildViewById(root, id);
+      if (cardDripArt == null) {
+        break missingId;
+      }
+
+      id = R.id.cardFilterArt;
+      CardView cardFilterArt = ViewBindings.findChildViewById(root, id);
+      if (cardFilterArt == null) {
+        break missingId;
+      }
+
+      id = R.id.cardPlayGame;
+      CardView cardPlayGame = ViewBindings.findChildViewById(root, id);
+      if (cardPlayGame == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintBottom;
+      ConstraintLayout constraintBottom = ViewBindings.findChildViewById(root, id);
+      if (constraintBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintMain;
+      ConstraintLayout constraintMain = ViewBindings.findChildViewById(root, id);
+      if (constraintMain == null) {
+        break missingId;
+      }
+
+      id = R.id.iconName;
+      AppCompatTextView iconName = ViewBindings.findChildViewById(root, id);
+      if (iconName == null) {
+        break missingId;
+      }
+
+      id = R.id.imgAdsGame;
+      CircleImageView imgAdsGame = ViewBindings.findChildViewById(root, id);
+      if (imgAdsGame == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBlur;
+      AppCompatImageView imgBlur = ViewBindings.findChildViewById(root, id);
+      if (imgBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCollegeArt;
+      AppCompatImageView imgCollegeArt = ViewBindings.findChildViewById(root, id);
+      if (imgCollegeArt == null) {
+        break missingId;
+      }
+
+      id = R.id.imgEditImage;
+      ImageView imgEditImage = ViewBindings.findChildViewById(root, id);
+      if (imgEditImage == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFilter;
+      AppCompatImageView imgFilter = ViewBindings.findChildViewById(root, id);
+      if (imgFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBottom;
+      CardView layoutBottom = ViewBindings.findChildViewById(root, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBottomBar;
+      ConstraintLayout layoutBottomBar = ViewBindings.findChildViewById(root, id);
+      if (layoutBottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutToolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
+
+      id = R.id.linearNativeAds;
+      LinearLayout linearNativeAds = ViewBindings.findChildViewById(root, id);
+      if (linearNativeAds == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeEditImage;
+      RelativeLayout relativeEditImage = ViewBindings.findChildViewById(root, id);
+      if (relativeEditImage == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeGame1;
+      RelativeLayout relativeGame1 = ViewBindings.findChildViewById(root, id);
+      if (relativeGame1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAds;
+      AppCompatTextView tvAds = ViewBindings.findChildViewById(root, id);
+      if (tvAds == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBlurImage;
+      MaterialTextView tvBlurImage = ViewBindings.findChildViewById(root, id);
+      if (tvBlurImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollageArt;
+      MaterialTextView tvCollageArt = ViewBindings.findChildViewById(root, id);
+      if (tvCollageArt == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEditImage;
+      MaterialTextView tvEditImage = ViewBindings.findChildViewById(root, id);
+      if (tvEditImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFilter;
+      MaterialTextView tvFilter = ViewBindings.findChildViewById(root, id);
+      if (tvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlayGame;
+      MaterialTextView tvPlayGame = ViewBindings.findChildViewById(root, id);
+      if (tvPlayGame == null) {
+        break missingId;
+      }
+
+      return new ActivityNewDahsboardBinding((ConstraintLayout) root, actionCamera, actionGallery,
+          actionGame, actionHome, actionMenuGameBottom, blurView, cardAdsContainer, cardBlurArt,
+          cardCollageArt, cardDripArt, cardFilterArt, cardPlayGame, constraintBottom,
+          constraintMain, iconName, imgAdsGame, imgBlur, imgCollegeArt, imgEditImage, imgFilter,
+          layoutBottom, layoutBottomBar, binding_layoutToolbar, linearNativeAds, relativeEditImage,
+          relativeGame1, tvAds, tvBlurImage, tvCollageArt, tvEditImage, tvFilter, tvPlayGame);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.privodor.snappy.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -40,4 +46,36 @@ public final class DialogStickerFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogStickerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_sticker_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(root, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(root, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new DialogStickerFragmentBinding((LinearLayout) root, imgClose, tabs, viewPager);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

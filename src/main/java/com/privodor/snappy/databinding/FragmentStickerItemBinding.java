@@ -1,5 +1,11 @@
 package com.privodor.snappy.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -31,4 +37,24 @@ public final class FragmentStickerItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentStickerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sticker_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.stickerList;
+      RecyclerView stickerList = ViewBindings.findChildViewById(root, id);
+      if (stickerList == null) {
+        break missingId;
+      }
+
+      return new FragmentStickerItemBinding((RelativeLayout) root, stickerList);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

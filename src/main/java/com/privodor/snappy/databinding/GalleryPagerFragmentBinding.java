@@ -1,6 +1,8 @@
 package com.privodor.snappy.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,11 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.privodor.snappy.R;
 
 /**
  * Binds the gallery pager screen: a TabLayout over a ViewPager2, a RecyclerView, count labels and
@@ -96,4 +101,91 @@ public final class GalleryPagerFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static GalleryPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.gallery_pager_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Looks up each child in turn; the id of the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.btnNext;
+      Button btnNext = ViewBindings.findChildViewById(root, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDeleteAll;
+      ImageView imgDeleteAll = ViewBindings.findChildViewById(root, id);
+      if (imgDeleteAll == null) {
+        break missingId;
+      }
+
+      id = R.id.linearBannerAds;
+      LinearLayout linearBannerAds = ViewBindings.findChildViewById(root, id);
+      if (linearBannerAds == null) {
+        break missingId;
+      }
+
+      id = R.id.linearBottom;
+      LinearLayout linearBottom = ViewBindings.findChildViewById(root, id);
+      if (linearBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvGallery;
+      RecyclerView rcvGallery = ViewBindings.findChildViewById(root, id);
+      if (rcvGallery == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeBottom;
+      RelativeLayout relativeBottom = ViewBindings.findChildViewById(root, id);
+      if (relativeBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeFirst;
+      RelativeLayout relativeFirst = ViewBindings.findChildViewById(root, id);
+      if (relativeFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCount;
+      TextView tvCount = ViewBindings.findChildViewById(root, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotal;
+      TextView tvTotal = ViewBindings.findChildViewById(root, id);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalView;
+      View verticalView = ViewBindings.findChildViewById(root, id);
+      if (verticalView == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPager2 viewpager = ViewBindings.findChildViewById(root, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      return new GalleryPagerFragmentBinding((RelativeLayout) root, btnNext, imgDeleteAll, linearBannerAds, linearBottom, rcvGallery, relativeBottom, relativeFirst, tabLayout, tvCount, tvTotal, verticalView, viewpager);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

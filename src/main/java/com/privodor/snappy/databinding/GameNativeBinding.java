@@ -1,5 +1,7 @@
 package com.privodor.snappy.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -8,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.privodor.snappy.R;
 
 /**
  * Shares the names actionBanner, bannerIcon and txtTitle with GameBannerBinding, and adds a large
@@ -53,4 +57,45 @@ public final class GameNativeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static GameNativeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached; the caller adds getRoot() to a container.
+    View rootView = inflater.inflate(R.layout.game_native, null, false);
+    int id;
+    missingId: {
+      id = R.id.actionBanner;
+      AppCompatButton actionBanner = ViewBindings.findChildViewById(rootView, id);
+      if (actionBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerIcon;
+      AppCompatImageView bannerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bannerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBottom;
+      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeImg;
+      AppCompatImageView nativeImg = ViewBindings.findChildViewById(rootView, id);
+      if (nativeImg == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new GameNativeBinding((RelativeLayout) rootView, actionBanner, bannerIcon, layoutBottom, nativeImg, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.privodor.snappy.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -33,4 +39,30 @@ public final class LayoutStickerCategoryBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static LayoutStickerCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_sticker_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.imgCategory;
+      ImageView imgCategory = ViewBindings.findChildViewById(root, id);
+      if (imgCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeSticker;
+      RelativeLayout relativeSticker = ViewBindings.findChildViewById(root, id);
+      if (relativeSticker == null) {
+        break missingId;
+      }
+
+      return new LayoutStickerCategoryBinding((RelativeLayout) root, imgCategory, relativeSticker);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -2,6 +2,7 @@ package com.privodor.snappy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -41,7 +42,7 @@ public final class RowColorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RowColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable RecyclerView parent) {
+  public static RowColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout parameters. The row stays detached for
     // the RecyclerView to add, and parent may be null.
     View root = inflater.inflate(R.layout.row_color, parent, false);

@@ -2,6 +2,7 @@ package com.privodor.snappy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -53,7 +54,7 @@ public final class RowSpiralBinding implements ViewBinding {
 
   @NonNull
   public static RowSpiralBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout parameters and may be null.
     View root = inflater.inflate(R.layout.row_spiral, parent, false);
     // Looks up each child in turn; the id of the first missing one is reported below.

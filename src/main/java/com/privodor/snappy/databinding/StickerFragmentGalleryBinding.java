@@ -1,5 +1,11 @@
 package com.privodor.snappy.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -61,5 +67,62 @@ public final class StickerFragmentGalleryBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static StickerFragmentGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sticker_fragment_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.drawer;
+      ListView drawer = ViewBindings.findChildViewById(root, id);
+      if (drawer == null) {
+        break missingId;
+      }
+
+      id = R.id.gridHeader;
+      RelativeLayout gridHeader = ViewBindings.findChildViewById(root, id);
+      if (gridHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.gridView;
+      GridView gridView = ViewBindings.findChildViewById(root, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutGalleryFragmentDrawer;
+      DrawerLayout layoutGalleryFragmentDrawer = ViewBindings.findChildViewById(root, id);
+      if (layoutGalleryFragmentDrawer == null) {
+        break missingId;
+      }
+
+      id = R.id.stickerGalleryOk;
+      ImageButton stickerGalleryOk = ViewBindings.findChildViewById(root, id);
+      if (stickerGalleryOk == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewHeader;
+      AppCompatTextView textViewHeader = ViewBindings.findChildViewById(root, id);
+      if (textViewHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.toggleButton;
+      AppCompatImageView toggleButton = ViewBindings.findChildViewById(root, id);
+      if (toggleButton == null) {
+        break missingId;
+      }
+
+      return new StickerFragmentGalleryBinding((RelativeLayout) root, drawer, gridHeader, gridView, layoutGalleryFragmentDrawer, stickerGalleryOk, textViewHeader, toggleButton);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,11 @@
 package com.privodor.snappy.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import com.privodor.snappy.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -33,4 +39,30 @@ public final class StickerGridItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static StickerGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sticker_grid_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(root, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewItemSelected;
+      AppCompatImageView imageViewItemSelected = ViewBindings.findChildViewById(root, id);
+      if (imageViewItemSelected == null) {
+        break missingId;
+      }
+
+      return new StickerGridItemBinding((RelativeLayout) root, imageView, imageViewItemSelected);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

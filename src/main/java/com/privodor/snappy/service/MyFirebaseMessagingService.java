@@ -83,7 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             resultIntent.putExtra("message", noticount);
             // With request code 0 and FLAG_UPDATE_CURRENT, every message reuses one PendingIntent,
             // and its "message" extra is replaced by the latest text.
-            final PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            final PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notification.setContentIntent(resultPendingIntent);
 
             if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {

@@ -13,10 +13,10 @@ interface CategoryDataTableDao {
     @Insert
     fun insert(entity: CategoryDataTable)
 
-    @Query
+    @Query("SELECT * FROM CategoryDataTable where categoryId=:name ORDER BY position ASC LIMIT :categoryId,:subCategoryId")
     fun queryCategoryData(categoryId: Int, subCategoryId: Int, name: String): ArrayList<CategoryDataTable>?
 
-    @Query
+    @Query("SELECT * FROM CategoryDataTable where categoryId=:name ORDER BY position ASC")
     fun queryCategoryDataByName(name: String): ArrayList<CategoryDataTable>?
 
 }

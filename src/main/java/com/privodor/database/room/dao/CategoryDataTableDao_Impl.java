@@ -107,6 +107,26 @@ public final class CategoryDataTableDao_Impl implements CategoryDataTableDao {
         // Rows are matched by id. OR ABORT undoes this statement on a constraint conflict.
         return "UPDATE OR ABORT `CategoryDataTable` SET `id` = ?,`categoryId` = ?,`ratio` = ?,`ratioHome` = ?,`thumb` = ?,`thumbHome` = ?,`frontimage` = ?,`backImage` = ?,`background` = ?,`position` = ?,`premium` = ?,`enable` = ?,`date` = ? WHERE `id` = ?";
       }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CategoryDataTable value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getCategoryId());
+        stmt.bindString(3, value.getRatio());
+        stmt.bindString(4, value.getRatioHome());
+        stmt.bindString(5, value.getThumb());
+        stmt.bindString(6, value.getThumbHome());
+        stmt.bindString(7, value.getFrontimage());
+        stmt.bindString(8, value.getBackImage());
+        stmt.bindString(9, value.getBackground());
+        stmt.bindLong(10, value.getPosition());
+        stmt.bindLong(11, value.getPremium());
+        stmt.bindLong(12, value.getEnable());
+        stmt.bindString(13, value.getDate());
+        stmt.bindString(14, value.getId());
+      }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
@@ -151,19 +171,19 @@ public final class CategoryDataTableDao_Impl implements CategoryDataTableDao {
     try {
       // Indexes are looked up by name once, so the loop does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "categoryId");
-      final int _cursorIndexOfRatio = CursorUtil.a(_cursor, "ratio");
-      final int _cursorIndexOfRatioHome = CursorUtil.a(_cursor, "ratioHome");
-      final int _cursorIndexOfThumb = CursorUtil.a(_cursor, "thumb");
-      final int _cursorIndexOfThumbHome = CursorUtil.a(_cursor, "thumbHome");
-      final int _cursorIndexOfFrontimage = CursorUtil.a(_cursor, "frontimage");
-      final int _cursorIndexOfBackImage = CursorUtil.a(_cursor, "backImage");
-      final int _cursorIndexOfBackground = CursorUtil.a(_cursor, "background");
-      final int _cursorIndexOfPosition = CursorUtil.a(_cursor, "position");
-      final int _cursorIndexOfPremium = CursorUtil.a(_cursor, "premium");
-      final int _cursorIndexOfEnable = CursorUtil.a(_cursor, "enable");
-      final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "ratio");
+      final int _cursorIndexOfRatioHome = CursorUtil.getColumnIndexOrThrow(_cursor, "ratioHome");
+      final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+      final int _cursorIndexOfThumbHome = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbHome");
+      final int _cursorIndexOfFrontimage = CursorUtil.getColumnIndexOrThrow(_cursor, "frontimage");
+      final int _cursorIndexOfBackImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backImage");
+      final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+      final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // If no rows match, the result is an empty list, not null.
       final ArrayList<CategoryDataTable> _result = new ArrayList<CategoryDataTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -266,19 +286,19 @@ public final class CategoryDataTableDao_Impl implements CategoryDataTableDao {
     __db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "categoryId");
-      final int _cursorIndexOfRatio = CursorUtil.a(_cursor, "ratio");
-      final int _cursorIndexOfRatioHome = CursorUtil.a(_cursor, "ratioHome");
-      final int _cursorIndexOfThumb = CursorUtil.a(_cursor, "thumb");
-      final int _cursorIndexOfThumbHome = CursorUtil.a(_cursor, "thumbHome");
-      final int _cursorIndexOfFrontimage = CursorUtil.a(_cursor, "frontimage");
-      final int _cursorIndexOfBackImage = CursorUtil.a(_cursor, "backImage");
-      final int _cursorIndexOfBackground = CursorUtil.a(_cursor, "background");
-      final int _cursorIndexOfPosition = CursorUtil.a(_cursor, "position");
-      final int _cursorIndexOfPremium = CursorUtil.a(_cursor, "premium");
-      final int _cursorIndexOfEnable = CursorUtil.a(_cursor, "enable");
-      final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "ratio");
+      final int _cursorIndexOfRatioHome = CursorUtil.getColumnIndexOrThrow(_cursor, "ratioHome");
+      final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+      final int _cursorIndexOfThumbHome = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbHome");
+      final int _cursorIndexOfFrontimage = CursorUtil.getColumnIndexOrThrow(_cursor, "frontimage");
+      final int _cursorIndexOfBackImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backImage");
+      final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+      final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final ArrayList<CategoryDataTable> _result = new ArrayList<CategoryDataTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CategoryDataTable _item;

@@ -58,6 +58,19 @@ public final class CategoryTableDao_Impl implements CategoryTableDao {
       public String createQuery() {
         return "UPDATE OR ABORT `CategoryTable` SET `id` = ?,`title` = ?,`position` = ?,`enable` = ?,`country` = ?,`categoryType` = ? WHERE `id` = ?";
       }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CategoryTable value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getTitle());
+        stmt.bindLong(3, value.getPosition());
+        stmt.bindLong(4, value.getEnable());
+        stmt.bindLong(5, value.getCountry());
+        stmt.bindLong(6, value.getCategoryType());
+        stmt.bindString(7, value.getId());
+      }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override

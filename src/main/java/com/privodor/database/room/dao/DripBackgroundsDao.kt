@@ -13,7 +13,7 @@ interface DripBackgroundsDao {
     @Insert
     fun insert(entity: DripBackgrounds)
 
-    @Query
+    @Query("SELECT * FROM DripBackgrounds")
     fun getData(): ArrayList<DripBackgrounds>?
 
 }

@@ -34,7 +34,7 @@ public final class DripBackgroundsDao_Impl implements DripBackgroundsDao {
     this.__insertionAdapterOfDripBackgrounds = new EntityInsertionAdapter<DripBackgrounds>(__db) {
       @Override
       @NonNull
-      public final String c() {
+      public final String createQuery() {
         // OR REPLACE means a row that clashes on a unique key is replaced instead of making the
         // insert fail, so inserting an existing id overwrites that row.
         return "INSERT OR REPLACE INTO `DripBackgrounds` (`id`,`dripImage`,`dripThumb`,`color`,`position`,`premium`) VALUES (?,?,?,?,?,?)";
@@ -73,16 +73,29 @@ public final class DripBackgroundsDao_Impl implements DripBackgroundsDao {
     this.__updateAdapterOfDripBackgrounds = new EntityDeletionOrUpdateAdapter<DripBackgrounds>(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         // Seven placeholders: the six new values, then the current id that picks the row to
         // change.
         return "UPDATE OR ABORT `DripBackgrounds` SET `id` = ?,`dripImage` = ?,`dripThumb` = ?,`color` = ?,`position` = ?,`premium` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final DripBackgrounds value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getDripImage());
+        stmt.bindString(3, value.getDripThumb());
+        stmt.bindString(4, value.getColor());
+        stmt.bindLong(5, value.getPosition());
+        stmt.bindLong(6, value.getPremium());
+        stmt.bindString(7, value.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         String query = "DELETE FROM DripBackgrounds";
         return query;
       }
@@ -91,33 +104,33 @@ public final class DripBackgroundsDao_Impl implements DripBackgroundsDao {
 
   @Override
   public final void insert(final DripBackgrounds dripBackgrounds) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // The insert runs inside the try, so __db.f() in the finally still runs if binding or
+      // The insert runs inside the try, so __db.endTransaction() in the finally still runs if binding or
       // writing throws.
-      __insertionAdapterOfDripBackgrounds.f(dripBackgrounds);
-      __db.s();
+      __insertionAdapterOfDripBackgrounds.insert(dripBackgrounds);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final ArrayList<DripBackgrounds> getData() {
     final String _sql = "SELECT * FROM DripBackgrounds";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop. Reading therefore does not
       // depend on the column order that SELECT * returns.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfDripImage = CursorUtil.a(_cursor, "dripImage");
-      final int _cursorIndexOfDripThumb = CursorUtil.a(_cursor, "dripThumb");
-      final int _cursorIndexOfColor = CursorUtil.a(_cursor, "color");
-      final int _cursorIndexOfPosition = CursorUtil.a(_cursor, "position");
-      final int _cursorIndexOfPremium = CursorUtil.a(_cursor, "premium");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDripImage = CursorUtil.getColumnIndexOrThrow(_cursor, "dripImage");
+      final int _cursorIndexOfDripThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "dripThumb");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
       // An empty table gives an empty list, never null.
       final ArrayList<DripBackgrounds> _result = new ArrayList<DripBackgrounds>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -164,7 +177,7 @@ public final class DripBackgroundsDao_Impl implements DripBackgroundsDao {
     } finally {
       // Closing in the finally releases the cursor even when mapping a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -14,10 +14,10 @@ interface RoomAdsFailedIdDao {
     @Insert
     fun insert(entity: AdsFailedData)
 
-    @Query
-    fun getFailedData(type: String, placementName: String): AdsFailedData
+    @Query("SELECT * FROM AdsFailedData where name=:type and failId=:placementName")
+    fun getFailedData(type: String, placementName: String): AdsFailedData?
 
-    @Query
+    @Query("DELETE FROM AdsFailedData where name=:type")
     fun delete(type: String)
 
 }

@@ -31,7 +31,7 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
     this.__insertionAdapterOfAdsFailedData = new EntityInsertionAdapter<AdsFailedData>(__db) {
       @Override
       @NonNull
-      public final String c() {
+      public final String createQuery() {
         // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `AdsFailedData` (`failId`,`id`,`keyword`,`name`) VALUES (?,?,?,?)";
       }
@@ -63,15 +63,26 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
     this.__updateAdapterOfAdsFailedData = new EntityDeletionOrUpdateAdapter<AdsFailedData>(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         // Five placeholders: the four new values, then the current failId that selects the row.
         return "UPDATE OR ABORT `AdsFailedData` SET `failId` = ?,`id` = ?,`keyword` = ?,`name` = ? WHERE `failId` = ?";
+      }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final AdsFailedData value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindString(1, value.getFailId());
+        stmt.bindString(2, value.getId());
+        stmt.bindString(3, value.getKeyword());
+        stmt.bindString(4, value.getName());
+        stmt.bindString(5, value.getFailId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         // The single placeholder receives the placement argument of delete(String), so rows are
         // matched on their name column.
         String query = "DELETE FROM AdsFailedData where name=?";
@@ -82,20 +93,20 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
 
   @Override
   public final void insert(final AdsFailedData data) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAdsFailedData.f(data);
-      __db.s();
+      __insertionAdapterOfAdsFailedData.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public final void delete(final String placement) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     // A null placement is bound as NULL. Because name = NULL is never true in SQL, that call
     // deletes nothing.
     if (placement == null) {
@@ -104,12 +115,12 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
       _stmt.bindString(1, placement);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.r();
-        __db.s();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.f();
+        __db.endTransaction();
       }
     } finally {
       // Releasing in the outer finally hands the statement back even if executing the delete
@@ -122,7 +133,7 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
   public final AdsFailedData getFailedData(final String name, final String failID) {
     // Both name and failId must match.
     final String _sql = "SELECT * FROM AdsFailedData where name=? and failId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null name matches no row, for the same reason as in delete.
     if (name == null) {
@@ -132,13 +143,13 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
     }
     _argIndex = 2;
     _statement.bindString(_argIndex, failID);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFailId = CursorUtil.a(_cursor, "failId");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfKeyword = CursorUtil.a(_cursor, "keyword");
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
+      final int _cursorIndexOfFailId = CursorUtil.getColumnIndexOrThrow(_cursor, "failId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final AdsFailedData _result;
       // With no matching row the result is null, not an empty object. If several rows match, only
       // the first is mapped.
@@ -178,7 +189,7 @@ public final class RoomAdsFailedIdDao_Impl implements RoomAdsFailedIdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -14,7 +14,7 @@ interface RoomConnectionDao {
     @Insert
     fun insert(entity: RoomConnection)
 
-    @Query
-    fun getConnection(enable: Int): String
+    @Query("Select data from RoomConnection where id=:enable ")
+    fun getConnection(enable: Int): String?
 
 }

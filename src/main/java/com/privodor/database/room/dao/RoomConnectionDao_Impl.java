@@ -29,7 +29,7 @@ public final class RoomConnectionDao_Impl implements RoomConnectionDao {
     this.__insertionAdapterOfRoomConnection = new EntityInsertionAdapter<RoomConnection>(__db) {
       @Override
       @NonNull
-      public final String c() {
+      public final String createQuery() {
         return "INSERT OR REPLACE INTO `RoomConnection` (`id`,`data`) VALUES (?,?)";
       }
 
@@ -47,29 +47,44 @@ public final class RoomConnectionDao_Impl implements RoomConnectionDao {
     this.__deletionAdapterOfRoomConnection = new EntityDeletionOrUpdateAdapter<RoomConnection>(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         // Deletion matches on id only, so the data value of the passed entity plays no part.
         return "DELETE FROM `RoomConnection` WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final RoomConnection value) {
+        // The key of the row to delete.
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfRoomConnection = new EntityDeletionOrUpdateAdapter<RoomConnection>(__db) {
       @NonNull
       @Override
-      public final String c() {
+      public final String createQuery() {
         return "UPDATE OR ABORT `RoomConnection` SET `id` = ?,`data` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final RoomConnection value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getData());
+        stmt.bindLong(3, value.getId());
       }
     };
   }
 
   @Override
   public final void insert(final RoomConnection roomConnection) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRoomConnection.f(roomConnection);
-      __db.s();
+      __insertionAdapterOfRoomConnection.insert(roomConnection);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -77,12 +92,12 @@ public final class RoomConnectionDao_Impl implements RoomConnectionDao {
   public final String getConnection(final int no) {
     // Only the data column is selected, which is why the value is read from column index 0.
     final String _sql = "Select data from RoomConnection where id=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, no);
 
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       // A missing id and a stored NULL both return null, so callers cannot tell them apart.
@@ -99,7 +114,7 @@ public final class RoomConnectionDao_Impl implements RoomConnectionDao {
     } finally {
       // Closing in the finally releases the cursor even if reading throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -2,6 +2,7 @@ package com.privodor.database.room.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import com.privodor.database.room.RoomCustomAds
 
 /**
  * Room DAO that returns every RoomCustomAds row as one list.
@@ -9,7 +10,7 @@ import androidx.room.Query
 @Dao
 interface RoomCustomAdsDao {
 
-    @Query
+    @Query("Select * from RoomCustomAds")
     fun getAll(): ArrayList<RoomCustomAds>
 
 }

@@ -126,6 +126,12 @@ public final class RoomCustomAdsDao_Impl implements RoomCustomAdsDao {
       public final String createQuery() {
         return "DELETE FROM `RoomCustomAds` WHERE `ID` = ?";
       }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final RoomCustomAds value) {
+        // The key of the row to delete.
+        stmt.bindString(1, value.getId());
+      }
     };
     // All 14 columns are rewritten, including ID, and the 15th placeholder is the existing ID
     // being matched. With OR ABORT, a constraint violation undoes this statement's changes and
@@ -136,6 +142,27 @@ public final class RoomCustomAdsDao_Impl implements RoomCustomAdsDao {
       public final String createQuery() {
         return "UPDATE OR ABORT `RoomCustomAds` SET `ID` = ?,`ADDDESCD` = ?,`ADDTITLE` = ?,`CUSTOMMULTI` = ?,`BANNER` = ?,`COLOR` = ?,`DATE` = ?,`DESIGNPAGE` = ?,`DOWNLOAD` = ?,`ENABLE` = ?,`ICON` = ?,`INSTALL` = ?,`RATING` = ?,`REVIEW` = ? WHERE `ID` = ?";
       }
+
+      @Override
+      public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final RoomCustomAds value) {
+        // The new values in SET order, then the key of the row to change. The Kotlin fields are
+        // never null.
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getAddDescd());
+        stmt.bindString(3, value.getAddTitle());
+        stmt.bindString(4, value.getCustomMulti());
+        stmt.bindString(5, value.getBanner());
+        stmt.bindString(6, value.getColor());
+        stmt.bindString(7, value.getDate());
+        stmt.bindString(8, value.getDesignPage());
+        stmt.bindString(9, value.getDownload());
+        stmt.bindLong(10, value.getEnable());
+        stmt.bindString(11, value.getIcon());
+        stmt.bindString(12, value.getInstall());
+        stmt.bindString(13, value.getRating());
+        stmt.bindString(14, value.getReview());
+        stmt.bindString(15, value.getId());
+      }
     };
   }
 
@@ -145,26 +172,26 @@ public final class RoomCustomAdsDao_Impl implements RoomCustomAdsDao {
   @Override
   public final ArrayList getAll() {
     final String _sql = "Select * from RoomCustomAds";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so the mapping does not depend
       // on the table's physical column order.
-      final int _cursorIndexOfID = CursorUtil.a(_cursor, "ID");
-      final int _cursorIndexOfADDDESCD = CursorUtil.a(_cursor, "ADDDESCD");
-      final int _cursorIndexOfADDTITLE = CursorUtil.a(_cursor, "ADDTITLE");
-      final int _cursorIndexOfCUSTOMMULTI = CursorUtil.a(_cursor, "CUSTOMMULTI");
-      final int _cursorIndexOfBANNER = CursorUtil.a(_cursor, "BANNER");
-      final int _cursorIndexOfCOLOR = CursorUtil.a(_cursor, "COLOR");
-      final int _cursorIndexOfDATE = CursorUtil.a(_cursor, "DATE");
-      final int _cursorIndexOfDESIGNPAGE = CursorUtil.a(_cursor, "DESIGNPAGE");
-      final int _cursorIndexOfDOWNLOAD = CursorUtil.a(_cursor, "DOWNLOAD");
-      final int _cursorIndexOfENABLE = CursorUtil.a(_cursor, "ENABLE");
-      final int _cursorIndexOfICON = CursorUtil.a(_cursor, "ICON");
-      final int _cursorIndexOfINSTALL = CursorUtil.a(_cursor, "INSTALL");
-      final int _cursorIndexOfRATING = CursorUtil.a(_cursor, "RATING");
-      final int _cursorIndexOfREVIEW = CursorUtil.a(_cursor, "REVIEW");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfADDDESCD = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDDESCD");
+      final int _cursorIndexOfADDTITLE = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDTITLE");
+      final int _cursorIndexOfCUSTOMMULTI = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMMULTI");
+      final int _cursorIndexOfBANNER = CursorUtil.getColumnIndexOrThrow(_cursor, "BANNER");
+      final int _cursorIndexOfCOLOR = CursorUtil.getColumnIndexOrThrow(_cursor, "COLOR");
+      final int _cursorIndexOfDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "DATE");
+      final int _cursorIndexOfDESIGNPAGE = CursorUtil.getColumnIndexOrThrow(_cursor, "DESIGNPAGE");
+      final int _cursorIndexOfDOWNLOAD = CursorUtil.getColumnIndexOrThrow(_cursor, "DOWNLOAD");
+      final int _cursorIndexOfENABLE = CursorUtil.getColumnIndexOrThrow(_cursor, "ENABLE");
+      final int _cursorIndexOfICON = CursorUtil.getColumnIndexOrThrow(_cursor, "ICON");
+      final int _cursorIndexOfINSTALL = CursorUtil.getColumnIndexOrThrow(_cursor, "INSTALL");
+      final int _cursorIndexOfRATING = CursorUtil.getColumnIndexOrThrow(_cursor, "RATING");
+      final int _cursorIndexOfREVIEW = CursorUtil.getColumnIndexOrThrow(_cursor, "REVIEW");
       // Sized from the cursor's row count so the list does not need to grow while rows are added.
       final ArrayList<RoomCustomAds> _result = new ArrayList<RoomCustomAds>(_cursor.getCount());
       // A fresh object is built per row, and every NULL string column becomes a null field.
@@ -271,7 +298,7 @@ public final class RoomCustomAdsDao_Impl implements RoomCustomAdsDao {
     } finally {
       // Runs whether mapping completes or a setter throws, so the cursor is closed on both paths.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -13,10 +13,15 @@ interface RoomVersionDao {
     @Insert
     fun insert(entity: RoomVersion)
 
-    @Query
+    @Query("Select enable from RoomVersion where placement_name='banner_common'")
     fun getEnable(): Int?
 
-    @Query
+    @Query("Select * from RoomVersion where placement_name=:placementName and enable=1")
     fun getVersion(placementName: String): RoomVersion?
+
+    /**
+     * The banner_common enable flag under the name the PiP screen reads it by.
+     */
+    fun getAdStatus(): Int? = getEnable()
 
 }

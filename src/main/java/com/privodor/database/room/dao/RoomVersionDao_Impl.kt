@@ -5,8 +5,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -55,33 +55,50 @@ class RoomVersionDao_Impl(__db: RoomDatabase) : RoomVersionDao {
     this.__deletionAdapterOfRoomVersion = object : EntityDeletionOrUpdateAdapter<RoomVersion>(__db)
         {
       public override fun createQuery(): String = "DELETE FROM `RoomVersion` WHERE `placement_name` = ?"
+
+      public override fun bind(statement: SupportSQLiteStatement, entity: RoomVersion) {
+        // The key of the row to delete.
+        val _key1: String? = entity.placement_name
+        if (_key1 == null) statement.bindNull(1) else statement.bindString(1, _key1)
+      }
     }
     this.__updateAdapterOfRoomVersion = object : EntityDeletionOrUpdateAdapter<RoomVersion>(__db) {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `RoomVersion` SET `placement_name` = ?,`count` = ?,`enable` = ?,`adsChild` = ? WHERE `placement_name` = ?"
+
+      public override fun bind(statement: SupportSQLiteStatement, entity: RoomVersion) {
+        // The new values in SET order, then the key of the row to change.
+        val _key1: String? = entity.placement_name
+        if (_key1 == null) statement.bindNull(1) else statement.bindString(1, _key1)
+        statement.bindLong(2, entity.count.toLong())
+        statement.bindLong(3, entity.enable.toLong())
+        statement.bindString(4, Gson().toJson(entity.adsChild))
+        val _key5: String? = entity.placement_name
+        if (_key5 == null) statement.bindNull(5) else statement.bindString(5, _key5)
+      }
     }
   }
 
   public override fun insert(entity: RoomVersion): Unit {
-    this.__db.b()
-    this.__db.c()
+    this.__db.assertNotSuspendingTransaction()
+    this.__db.beginTransaction()
     // The finally call runs even when the insert throws.
     try {
-      this.__insertionAdapterOfRoomVersion.f(entity)
-      this.__db.s()
+      this.__insertionAdapterOfRoomVersion.insert(entity)
+      this.__db.setTransactionSuccessful()
     } finally {
-      this.__db.f()
+      this.__db.endTransaction()
     }
   }
 
   public override fun getEnable(): Int? {
     val _sql: String = "Select enable from RoomVersion where placement_name=?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.e(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // The placement is fixed here, so getEnable takes no argument. The result is null both when no
     // row matches and when enable is NULL.
     _statement.bindString(1, "banner_common")
-    this.__db.b()
-    val _cursor: Cursor = DBUtil.b(__db, _statement)
+    this.__db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int?
       if (_cursor.moveToFirst()) {
@@ -97,7 +114,7 @@ class RoomVersionDao_Impl(__db: RoomDatabase) : RoomVersionDao {
     } finally {
       // The cursor and statement are released on every path, including exceptions.
       _cursor.close()
-      _statement.g()
+      _statement.release()
     }
   }
 
@@ -105,19 +122,19 @@ class RoomVersionDao_Impl(__db: RoomDatabase) : RoomVersionDao {
     // Only rows with enable=1 are returned, so a disabled placement reads as null, the same as a
     // missing one.
     val _sql: String = "Select * from RoomVersion where placement_name=? and enable=1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.e(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (placement_name == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindString(1, placement_name)
     }
-    this.__db.b()
-    val _cursor: Cursor = DBUtil.b(__db, _statement)
+    this.__db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfPlacementName: Int = CursorUtil.a(_cursor, "placement_name")
-      val _cursorIndexOfCount: Int = CursorUtil.a(_cursor, "count")
-      val _cursorIndexOfEnable: Int = CursorUtil.a(_cursor, "enable")
-      val _cursorIndexOfFromStringListType: Int = CursorUtil.a(_cursor, "adsChild")
+      val _cursorIndexOfPlacementName: Int = getColumnIndexOrThrow(_cursor, "placement_name")
+      val _cursorIndexOfCount: Int = getColumnIndexOrThrow(_cursor, "count")
+      val _cursorIndexOfEnable: Int = getColumnIndexOrThrow(_cursor, "enable")
+      val _cursorIndexOfFromStringListType: Int = getColumnIndexOrThrow(_cursor, "adsChild")
       val _result: RoomVersion?
       if (_cursor.moveToFirst()) {
         _result = RoomVersion()
@@ -150,7 +167,7 @@ class RoomVersionDao_Impl(__db: RoomDatabase) : RoomVersionDao {
       return _result
     } finally {
       _cursor.close()
-      _statement.g()
+      _statement.release()
     }
   }
 }

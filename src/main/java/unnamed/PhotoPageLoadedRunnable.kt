@@ -1,0 +1,23 @@
+package unnamed
+
+import com.privodor.gallerypicker.PhotoListFragment
+
+/**
+ * Runs on the main thread after PhotoListFragment.loadMoreItems has read rows start..end into the
+ * fragment's item list, and appends that page to the grid.
+ */
+class PhotoPageLoadedRunnable(
+    private val fragment: PhotoListFragment,
+    private val start: Int,
+    private val end: Int
+) : Runnable {
+    override fun run() {
+        val adapter = fragment.getGalleryAdapter() ?: return
+        // Scrolling can start several loads of the same page; only the first one that lands, while
+        // the grid still ends at start, is appended.
+        if (end < start || adapter.itemCount != start) {
+            return
+        }
+        adapter.addItems(ArrayList(fragment.getItemList()))
+    }
+}

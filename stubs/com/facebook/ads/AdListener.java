@@ -1,0 +1,13 @@
+// Stand-in for Meta Audience Network's AdListener (the real SDK needs Meta's ad service): load and
+// interaction events of an ad.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

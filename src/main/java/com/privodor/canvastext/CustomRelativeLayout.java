@@ -62,7 +62,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         this.singleTap = singleTap;
         setWillNotDraw(false);
         setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         if (list != null) {
             for (TextData data : list) {
                 if (data == null) continue;
@@ -105,6 +105,22 @@ public class CustomRelativeLayout extends RelativeLayout {
         findViewById(R.id.canvastext_button_apply).setOnClickListener(v -> {
             if (applyTextListener != null) applyTextListener.onApplyText(new ArrayList<>(textList));
         });
+    }
+
+    /**
+     * Without an exact height the overlay is as tall as it is wide: it covers the square picture
+     * (never more than the height offered).
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int size = MeasureSpec.getSize(widthMeasureSpec);
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+                size = Math.min(size, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private static Button button(Context context, int id, int text) {

@@ -200,7 +200,8 @@ public class GalleryFragment extends Fragment {
             ImageView cell = (ImageView) convertView;
             if (cell == null) {
                 cell = new ImageView(parent.getContext());
-                int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : (int) (100 * parent.getResources().getDisplayMetrics().density);
+                // Three square cells across the full-width grid.
+                int size = (parent.getWidth() > 0 ? parent.getWidth() : parent.getResources().getDisplayMetrics().widthPixels) / 3;
                 cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
                 cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }

@@ -9,8 +9,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import com.privodor.DashboardActivity;
+import com.privodor.server.AppServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The program's start (README: the start command). Robolectric is the host: this launcher creates
- * the application, starts SplashActivity, runs the main looper, starts each activity the app asks
+ * The program's start (README: the start command). Robolectric is the host: this launcher starts
+ * the app's server stand-in (stubs/server) on a free port and points the Remote Config settings
+ * file at it (as the remote settings would), creates the application, starts SplashActivity, runs the main looper, starts each activity the app asks
  * for, prints it, and saves a PNG of each screen under target/screens, until the dashboard shows
  * or the app finishes. It is left out of the test run (pom: surefire excludes).
  */
@@ -30,12 +36,25 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
-    private static final File SCREENS = new File(System.getProperty("user.dir"), "target/screens");
+    private static final File ROOT = new File(System.getProperty("user.dir"));
+    private static final File SCREENS = new File(ROOT, "target/screens");
     private int shots;
 
     @Test
     public void start() throws Exception {
         SCREENS.mkdirs();
+        try (AppServer server = AppServer.start(new File(ROOT, "stubs/server"), 0)) {
+            System.out.println("start: app server " + server.baseUrl());
+            File settings = new File(ROOT, "target/remote_config.json");
+            try (InputStream in = new URL(server.baseUrl() + "remote_config.json").openStream()) {
+                Files.copy(in, settings.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            System.setProperty("remote.config.file", settings.getPath());
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Activity current = reach(Robolectric.buildActivity(SplashActivity.class).setup().get());
         // about two minutes of the app's time, a quarter second a step
         for (int step = 0; step < 480 && !(current instanceof DashboardActivity); step++) {

@@ -314,7 +314,7 @@ fun saveBitmapToGallery(activity: FragmentActivity, bitmap: Bitmap): Uri? {
 
         values.put(MediaStore.Images.Media.DISPLAY_NAME, time)
 
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
         // DATE_ADDED is stored in seconds, hence the division by 1000. DATE_TAKEN below is in
         // milliseconds.
         values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000)

@@ -1,9 +1,7 @@
 package com.privodor.snappy.databinding;
 
-import com.privodor.snappy.R;
-import androidx.viewbinding.ViewBindings;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -15,8 +13,10 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.privodor.snappy.MyViewFlipper;
+import com.privodor.snappy.R;
 
 /**
  * Holds the collage screen's views. It has no cancel or save-collage-image buttons and instead

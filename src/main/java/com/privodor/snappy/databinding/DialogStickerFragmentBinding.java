@@ -1,19 +1,19 @@
 package com.privodor.snappy.databinding;
 
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import com.privodor.snappy.R;
-import androidx.viewbinding.ViewBindings;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.privodor.snappy.R;
 
 /**
  * Sticker dialog binding with a close image, a TabLayout and a ViewPager2. All fields are final

@@ -1,21 +1,22 @@
 package com.privodor.snappy.databinding;
 
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import com.privodor.snappy.R;
-import androidx.viewbinding.ViewBindings;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.privodor.snappy.R;
 
 /**
  * Binds the sticker gallery. drawer is a ListView, while layoutGalleryFragmentDrawer is the

@@ -1,16 +1,17 @@
 package com.privodor.snappy.databinding;
 
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
-import com.privodor.snappy.R;
-import androidx.viewbinding.ViewBindings;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.privodor.snappy.R;
 
 /**
  * Binding for the sticker grid item layout. It holds the root RelativeLayout and two image views,

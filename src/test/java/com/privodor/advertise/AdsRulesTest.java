@@ -6,7 +6,7 @@ import android.content.Context;
 import com.privodor.advertise.prototype.AppConstantFieldKt;
 import com.privodor.database.room.RoomAdsChild;
 import com.privodor.database.room.RoomDatabaseSnappy;
-import com.privodor.database.room.RoomDatabaseSnappyKt;
+import com.privodor.snappy.Host;
 import com.privodor.database.room.RoomVersion;
 import java.util.Arrays;
 import org.junit.Before;
@@ -24,8 +24,7 @@ public class AdsRulesTest {
     @Before
     public void freshDatabase() {
         context = RuntimeEnvironment.getApplication();
-        RoomDatabaseSnappyKt.instances = null;
-        db = RoomDatabaseSnappy.Companion.getInstance(context);
+        db = Host.freshDatabase();
     }
 
     private static RoomAdsChild child(String tag, String unit, int enable) {

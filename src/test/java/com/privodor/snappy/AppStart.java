@@ -12,10 +12,6 @@ import com.privodor.DashboardActivity;
 import com.privodor.server.AppServer;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +39,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         SCREENS.mkdirs();
-        try (AppServer server = AppServer.start(new File(ROOT, "stubs/server"), 0)) {
+        try (AppServer server = Host.server()) {
             System.out.println("start: app server " + server.baseUrl());
-            File settings = new File(ROOT, "target/remote_config.json");
-            try (InputStream in = new URL(server.baseUrl() + "remote_config.json").openStream()) {
-                Files.copy(in, settings.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-            System.setProperty("remote.config.file", settings.getPath());
             run();
         }
     }

@@ -11,12 +11,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
 import com.privodor.DashboardActivity;
-import com.privodor.database.RoomConnection;
 import com.privodor.database.room.RoomAdsChild;
 import com.privodor.database.room.RoomDatabaseSnappy;
-import com.privodor.database.room.RoomDatabaseSnappyKt;
 import com.privodor.database.room.RoomVersion;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +29,7 @@ public class StartTest {
 
     @Before
     public void freshDatabase() {
-        RoomDatabaseSnappyKt.instances = null;   // the app's global outlives one test's application
-        db = RoomDatabaseSnappy.Companion.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static void setting(RoomDatabaseSnappy db, int id, String data) {
-        RoomConnection row = new RoomConnection();
-        row.setId(id);
-        row.setData(data);
-        db.roomConnectionDao().insert(row);
-    }
-
-    /** Runs the app's time forward a quarter second at a time until it starts an activity. */
-    static Intent nextActivity(int quarterSeconds) throws InterruptedException {
-        for (int i = 0; i < quarterSeconds; i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-        }
-        return null;
+        db = Host.freshDatabase();
     }
 
     private SplashActivity splash() {
@@ -61,8 +39,8 @@ public class StartTest {
     @Test
     public void withNoServerTheSplashPollsAboutTenSecondsThenOpensTheDashboard() throws Exception {
         SplashActivity splash = splash();
-        assertNull("still polling at 8 s", nextActivity(32));
-        Intent next = nextActivity(16);
+        assertNull("still polling at 8 s", Host.nextActivity(32));
+        Intent next = Host.nextActivity(16);
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -70,7 +48,7 @@ public class StartTest {
 
     @Test
     public void withAnAdsPlacementTheSplashAdPathEndsOnTheDashboard() throws Exception {
-        setting(db, 12, "http://127.0.0.1:9/");
+        Host.setting(12, "http://127.0.0.1:9/");
         RoomAdsChild google = new RoomAdsChild();
         google.setPlacementKey("splash-unit");
         google.setPlacementKeyword("Google");
@@ -82,7 +60,7 @@ public class StartTest {
         db.roomVersionDao().insert(version);
 
         SplashActivity splash = splash();
-        Intent next = nextActivity(60);   // no ad fills, so the splash ad gives up after about 8 s
+        Intent next = Host.nextActivity(60);   // no ad fills, so the splash ad gives up after about 8 s
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -92,22 +70,22 @@ public class StartTest {
     public void anEmulatorGetsTheBlockAndTheAppFinishes() throws Exception {
         ShadowBuild.setTags("test-keys");
         SplashActivity splash = splash();
-        nextActivity(4);
+        Host.nextActivity(4);
         DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag("DialogIsEmulatorFragment");
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.dialogOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
-        assertNull(nextActivity(60));
+        assertNull(Host.nextActivity(60));
     }
 
     private DialogFragment developerOptionsDialog() throws Exception {
-        setting(db, 22, "true");
+        Host.setting(22, "true");
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         SplashActivity splash = splash();
-        nextActivity(4);
+        Host.nextActivity(4);
         return (DialogFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag("DialogDeveloperOptionFragment");
     }
@@ -120,7 +98,7 @@ public class StartTest {
         dialog.getDialog().findViewById(R.id.dialogCloseApp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
-        assertNull(nextActivity(60));
+        assertNull(Host.nextActivity(60));
     }
 
     @Test

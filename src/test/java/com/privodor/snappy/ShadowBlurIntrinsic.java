@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
  * pieces that the app's blur calls need, as nested shadows) blurs the pixels in Java: three box
  * blurs that together approach the gaussian of the given radius.
  *
- * <p>Register all three: {@code @Config(shadows = {ShadowBlurIntrinsic.class,
+ * <p>All three are registered for every test and the start in robolectric.properties (as in {@code @Config(shadows = {ShadowBlurIntrinsic.class,
  * ShadowBlurIntrinsic.ShadowRenderScript.class, ShadowBlurIntrinsic.ShadowAllocation.class})}.
  *
  * <p>Covered calls: {@code RenderScript.create(Context)}, {@code destroy()};

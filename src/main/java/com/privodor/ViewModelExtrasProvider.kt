@@ -10,6 +10,6 @@ class ViewModelExtrasProvider(private val activity: ComponentActivity) : () -> C
     private val extrasProducer: (() -> CreationExtras?)? = null
     override fun invoke(): CreationExtras
     {
-        return extrasProducer?.invoke() ?: activity.g()
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -7,6 +7,6 @@ import androidx.activity.ComponentActivity
  */
 class ViewModelFactoryProvider(private val activity: ComponentActivity) : () -> Any {
     override fun invoke(): Any {
-        return activity.j()
+        return activity.defaultViewModelProviderFactory
     }
 }

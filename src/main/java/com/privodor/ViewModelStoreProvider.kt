@@ -7,6 +7,6 @@ import androidx.activity.ComponentActivity
  */
 class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> Any {
     override fun invoke(): Any {
-        return activity.I()
+        return activity.viewModelStore
     }
 }

@@ -18,12 +18,12 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
      * reported.
      */
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BuildersKt.b(
-                CoroutineScopeKt.a(Dispatchers.b),
+        BuildersKt.launch$default(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 null,
                 null,
                 new MyApp$initializeMobileAdsSdk$1$1$1(initializer, null),
-                3);
+                3, null);
     }
 
     public AdsInitListener(Function0 initializer) {

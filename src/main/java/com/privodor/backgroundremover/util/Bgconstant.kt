@@ -201,6 +201,8 @@ suspend fun downloadSpiral(
         if (c.responseCode == 200) {
             `is` = c.inputStream
         }
+        // A failed answer leaves no file behind, so it is not taken as downloaded later.
+        if (`is` == null) { f.delete(); return@withContext "" }
         val fos = FileOutputStream(f)
         val buffer = ByteArray(64000)
         var bufferLength: Int

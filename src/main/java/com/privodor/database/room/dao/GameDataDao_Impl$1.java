@@ -15,7 +15,7 @@ class GameDataDao_Impl$1 extends EntityInsertionAdapter<GameData> {
 
   @NonNull
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
     return "INSERT OR REPLACE INTO `GameData` (`id`,`title`,`desc`,`icon`,`banner`,`install`,`color`,`rating`,`download`,`review`,`enable`,`date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }

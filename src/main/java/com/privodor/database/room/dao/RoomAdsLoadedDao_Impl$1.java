@@ -15,7 +15,7 @@ class RoomAdsLoadedDao_Impl$1 extends EntityInsertionAdapter<RoomAdsLoaded> {
 
   @NonNull
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
     return "INSERT OR REPLACE INTO `RoomAdsLoaded` (`id`,`ads_id`,`ads_name`,`placement_name`) VALUES (?,?,?,?)";
   }
@@ -27,20 +27,20 @@ class RoomAdsLoadedDao_Impl$1 extends EntityInsertionAdapter<RoomAdsLoaded> {
     } else {
       stmt.bindString(1, value.getId());
     }
-    if (value.getAdsId() == null) {
+    if (value.getAds_id() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.getAdsId());
+      stmt.bindString(2, value.getAds_id());
     }
-    if (value.getAdsName() == null) {
+    if (value.getAds_name() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.getAdsName());
+      stmt.bindString(3, value.getAds_name());
     }
-    if (value.getPlacementName() == null) {
+    if (value.getPlacement_name() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.getPlacementName());
+      stmt.bindString(4, value.getPlacement_name());
     }
   }
 

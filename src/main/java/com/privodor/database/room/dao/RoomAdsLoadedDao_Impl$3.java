@@ -8,7 +8,7 @@ class RoomAdsLoadedDao_Impl$3 extends SharedSQLiteStatement {
 
   @NonNull
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every RoomAdsLoaded row whose placement_name equals the bound value.
     String query = "DELETE FROM RoomAdsLoaded WHERE placement_name = ?";
     return query;

@@ -2,6 +2,7 @@ package com.privodor.database.room.dao;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomSku;
 
@@ -13,6 +14,15 @@ class RoomSkuDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomSku> {
   public final String createQuery() {
     // Matches on id only, so the other fields play no part.
     return "DELETE FROM `RoomSku` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull RoomSku value) {
+    if (value.getId() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, value.getId());
+    }
   }
 
   protected RoomSkuDao_Impl$2() {

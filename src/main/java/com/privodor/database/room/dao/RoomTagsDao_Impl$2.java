@@ -2,6 +2,7 @@ package com.privodor.database.room.dao;
 
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomAdsLoaded;
 
@@ -13,6 +14,15 @@ class RoomTagsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
   public final String createQuery() {
     // Deletes from RoomAdsLoaded by id, and no other column is part of the match.
     return "DELETE FROM `RoomAdsLoaded` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull RoomAdsLoaded value) {
+    if (value.getId() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, value.getId());
+    }
   }
 
   protected RoomTagsDao_Impl$2() {

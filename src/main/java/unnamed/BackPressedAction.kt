@@ -8,6 +8,6 @@ import androidx.activity.OnBackPressedDispatcher
 class BackPressedAction(t: OnBackPressedDispatcher) : () -> Unit {
     private val dispatcher = t
     override fun invoke() {
-        dispatcher.d()
+        dispatcher.onBackPressed()
     }
 }

@@ -6,6 +6,6 @@ package unnamed
 internal class CharSequenceRangeMapper(private val source: CharSequence) : (IntRange) -> Any {
 
     override fun invoke(range: IntRange): Any {
-        return StringContainsUtil.substring(source, range)
+        return source.substring(range)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal open class CollectionSizeUtils : ArrayUtil() {
+internal open class CollectionSizeUtils {
 
     companion object {
 

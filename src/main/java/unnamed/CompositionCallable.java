@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 
 import java.util.concurrent.Callable;
@@ -9,7 +8,6 @@ import java.util.concurrent.Callable;
 public final class CompositionCallable implements Callable {
 	@Override
 	public final Object call() {
-		int unused = LottieCompositionFactory.a;
 		// Wraps the composition it was given, so no loading happens when this callable runs.
 		return new LottieResult(this.composition);
 	}

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 public final class DisposableFuture implements Future<Object> {
 	@Override
 	public final boolean cancel(boolean mayInterruptIfRunning) {
-		this.disposable.d();
+		this.disposable.dispose();
 		return false;
 	}
 

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.local.IidStore;
 
 public final class IidStoreProvider implements Provider {
 	@Override
 	public final Object get() {
-		int unused = FirebaseInstallations.a;
 		// Each get builds a new IidStore for the app; nothing is cached between calls.
 		return new IidStore(this.firebaseApp);
 	}

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 object ParentGraphIfStart : Lambda<NavGraph?>(1), Function1<NavDestination, NavGraph?> {
     override fun invoke(destination: NavDestination): NavGraph? {
         // Returns the parent graph only when its o equals this destination's h; otherwise null.
-        return destination.b?.takeIf { it.o == destination.h }
+        return destination.parent?.takeIf { it.startDestinationId == destination.id }
     }
 }

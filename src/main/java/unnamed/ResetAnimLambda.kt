@@ -7,7 +7,7 @@ import androidx.navigation.AnimBuilder
  */
 object ResetAnimLambda: (AnimBuilder) -> Unit {
     override fun invoke(anim: AnimBuilder) {
-        anim.a = 0
-        anim.b = 0
+        anim.enter = 0
+        anim.exit = 0
     }
 }

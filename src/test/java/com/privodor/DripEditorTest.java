@@ -1,21 +1,46 @@
 package com.privodor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import com.privodor.database.room.RoomDatabaseSnappy;
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
+import com.privodor.backgroundremover.adapter.BackgroundPagerAdapter;
+import com.privodor.backgroundremover.adapter.SpiralKt;
+import com.privodor.backgroundremover.effects.ColorFragment;
+import com.privodor.backgroundremover.effects.GradientColorFragment;
+import com.privodor.backgroundremover.effects.SpiralDataFragment;
+import com.privodor.backgroundremover.util.BgconstantKt;
+import com.privodor.dripmodule.constants.StoreFileTempManager;
+import com.privodor.imagesavelib.LargeImageActivity;
 import com.privodor.server.AppServer;
 import com.privodor.snappy.Host;
+import com.privodor.snappy.R;
+import com.privodor.snappy.databinding.ActivityDripBinding;
+import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import org.junit.After;
 import org.junit.Before;
@@ -26,23 +51,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The drip editor: cut-out, drip styles and backgrounds from the server, colours, save, back. */
+/**
+ * The drip editor opened on a MediaStore photo, with the server stand-in serving the drip styles
+ * (drip/drip_category.json, drip_see_all.json, DRIPIMG/) and backgrounds (drip/background/, DRIPBG/).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DripEditorTest {
     static {
+        // Retrofit hands its answers to the main thread on Android (it looks for this VM name).
         System.setProperty("java.vm.name", "Dalvik");
     }
 
-    private RoomDatabaseSnappy db;
+    private static final int PERSON = Color.RED;
+    /** Quarter seconds to wait for the app's own threads (segmentation, downloads, saving). */
+    private static final int WAIT = 400;
     private AppServer server;
 
     @Before
     public void setUp() throws Exception {
-        db = Host.freshDatabase();
+        Host.freshDatabase();
         server = Host.server();
+        // the drip links the start takes from the remote settings (FetchingFirebase)
         Host.setting(13, server.baseUrl() + "drip/background/");
         Host.setting(15, server.baseUrl() + "drip/");
     }
@@ -50,50 +84,256 @@ public class DripEditorTest {
     @After
     public void tearDown() {
         server.close();
+        // Glide outlives one test's application, with the photos of earlier tests (same uris) in its caches
+        Glide.tearDown();
     }
 
-    /** A white photo with a red "person" in the middle, put into MediaStore. */
-    private static Uri photo() throws Exception {
+    /** A 120x160 white photo with a red "person" at 40..80 x 40..140 (or nobody on it). */
+    private static Bitmap picture(boolean withPerson) {
         Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        canvas.clipRect(40, 40, 80, 140);
-        canvas.drawColor(Color.RED);
+        bitmap.eraseColor(Color.WHITE);
+        for (int y = 40; y < 140 && withPerson; y++) {
+            for (int x = 40; x < 80; x++) {
+                bitmap.setPixel(x, y, PERSON);
+            }
+        }
+        return bitmap;
+    }
+
+    /** The picture, put into MediaStore in the camera folder. */
+    private static Uri photo(boolean withPerson) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "person.png");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        Uri uri = RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera/");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            picture(withPerson).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return uri;
     }
 
-    private DripEffectActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DripEffectActivity.class)
-                .putExtra("uri", photo().toString());
-        DripEffectActivity activity = Robolectric.buildActivity(DripEffectActivity.class, intent).setup().get();
-        assertTrue(Host.until(() -> activity.getCollageView() != null, 40));
+    /** Starts the editor with the photo's uri, or without one (as the gallery picker does). */
+    private static DripEffectActivity start(Uri photo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DripEffectActivity.class);
+        if (photo != null) intent.putExtra("uri", photo.toString());
+        return Robolectric.buildActivity(DripEffectActivity.class, intent).setup().get();
+    }
+
+    /** Opens the editor and runs on until the person is cut out and the drip canvas shows. */
+    private static DripEffectActivity open() throws Exception {
+        return shown(start(photo(true)));
+    }
+
+    private static DripEffectActivity shown(DripEffectActivity activity) throws Exception {
+        assertTrue(Host.until(() -> activity.getCollageView() != null
+                && activity.getBinding().layoutPreview.getVisibility() == View.GONE, WAIT));
         return activity;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        try {
+            assertTrue(Host.until(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static <T extends Fragment> T fragment(DripEffectActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    private static File appFile(String folder, String name) {
+        return new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), folder), name);
+    }
+
+    private static Bitmap served(String path) throws Exception {
+        return BitmapFactory.decodeFile(new File(System.getProperty("user.dir"), "stubs/server/drip/" + path).getPath());
     }
 
     @Test
     public void opensOnAPhotoWithThePersonCutOutAndTheFirstDripStyle() throws Exception {
         DripEffectActivity activity = open();
-        Host.run(8);
-        System.out.println("view " + activity.getCollageView().getWidth() + "x" + activity.getCollageView().getHeight());
-        System.out.println("masking " + activity.getCollageView().getBackgroundMasking());
-        System.out.println("cut " + activity.getAiMianBitmap().getWidth());
-        System.out.println("tabs " + activity.getBinding().tabLayoutAssetTitle.getTabCount());
-        System.out.println("bgs " + activity.getBinding().rcvDripBackground.getAdapter().getItemCount());
-        Bitmap r = activity.getCollageView().renderResult();
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/drip.png")) { r.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/cut.png")) { activity.getAiMianBitmap().compress(Bitmap.CompressFormat.PNG, 100, o); }
-        android.view.View root = activity.getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/screen.png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+        ActivityDripBinding binding = activity.getBinding();
+        assertEquals(View.VISIBLE, binding.layoutOptionDrip.getVisibility());
+
+        // the segmentation keeps the person and clears the white around it
+        Bitmap cutOut = activity.getAiMianBitmap();
+        Bitmap photo = activity.getBitmapComp();
+        assertEquals(photo.getWidth(), cutOut.getWidth());
+        assertEquals(PERSON, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
+        assertEquals(0, Color.alpha(cutOut.getPixel(2, 2)));
+
+        // the first drip style: the app's own mask and overlay, over the third preset gradient
+        DripEffectActivity.CollageView view = activity.getCollageView();
+        assertNotNull(view.getBackgroundMasking());
+        assertNotNull(view.getBackgroundOverlay());
+        assertTrue(view.getBackgroundPaint().getShader() instanceof LinearGradient);
+        Bitmap result = view.renderResult();
+        assertEquals(PERSON, result.getPixel(result.getWidth() / 2, result.getHeight() / 2));
+        assertNotEquals(Color.WHITE, result.getPixel(2, 2));
+    }
+
+    @Test
+    public void withoutAUriItOpensThePhotoThePickerStoredOrClosesWhenThereIsNone() throws Exception {
+        DripEffectActivity none = start(null);
+        assertTrue(none.isFinishing());
+        assertEquals(none.getString(R.string.drip_load_error), ShadowToast.getTextOfLatestToast());
+
+        StoreFileTempManager.INSTANCE.saveSourceBitmap(RuntimeEnvironment.getApplication(), picture(true));
+        DripEffectActivity activity = shown(start(null));
+        Bitmap cutOut = activity.getAiMianBitmap();
+        assertEquals(PERSON, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
+        assertEquals(0, Color.alpha(cutOut.getPixel(2, 2)));
+    }
+
+    @Test
+    public void aPhotoWithNobodyOnItClosesTheEditor() throws Exception {
+        DripEffectActivity activity = start(photo(false));
+        assertTrue(Host.until(activity::isFinishing, WAIT));
+        assertNull(activity.getCollageView());
+        assertEquals("Face not detected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStyleTabsListTheServersDripStylesAndAChosenStyleIsDownloadedAndApplied() throws Exception {
+        DripEffectActivity activity = open();
+        TabLayout tabs = activity.getBinding().tabLayoutAssetTitle;
+        assertTrue(Host.until(() -> tabs.getTabCount() == 2, WAIT));
+        assertEquals("Classic", tabs.getTabAt(0).getText().toString());
+        assertEquals("Neon", tabs.getTabAt(1).getText().toString());
+
+        BackgroundPagerAdapter pages = (BackgroundPagerAdapter) activity.getBinding().viewPagerDrip.getAdapter();
+        SpiralDataFragment classic = (SpiralDataFragment) pages.getListFragment().get(0);
+        assertTrue(Host.until(() -> classic.getBinding() != null
+                && classic.getBinding().layoutList.getAdapter() != null, WAIT));
+        RecyclerView list = classic.getBinding().layoutList;
+        assertEquals(2, list.getAdapter().getItemCount());   // classic-1 and classic-2, not neon-1
+
+        // classic-2: a 9:16 style with a mask and an overlay
+        row(list, 1).itemView.performClick();
+        assertTrue(Host.until(() -> appFile("DRIPIMG", "wide_front.png").length() > 0
+                && activity.getCollageView().getBackgroundOverlay() != null
+                && activity.getCollageView().getBackgroundOverlay().getWidth() == 90, WAIT));
+        assertTrue(appFile("DRIPIMG", "wide_back.png").length() > 0);
+        DripEffectActivity.CollageView view = activity.getCollageView();
+        assertTrue(served("DRIPIMG/wide_back.png").sameAs(view.getBackgroundMasking()));
+        assertTrue(served("DRIPIMG/wide_front.png").sameAs(view.getBackgroundOverlay()));
+        assertEquals(9f, activity.getMulX(), 0f);
+        assertEquals(16f, activity.getMulY(), 0f);
+        Bitmap result = view.renderResult();
+        assertEquals(9f / 16f, result.getWidth() / (float) result.getHeight(), 0.01f);
+        // the chosen style is marked in its row
+        assertTrue(Host.until(() -> row(list, 1).itemView.findViewById(R.id.rowLayoutSelection).getVisibility()
+                == View.VISIBLE, WAIT));
+    }
+
+    @Test
+    public void aChosenDripBackgroundIsDownloadedAndApplied() throws Exception {
+        DripEffectActivity activity = open();
+        RecyclerView list = activity.getBinding().rcvDripBackground;
+        // the plus item and the server's two backgrounds
+        assertTrue(Host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, WAIT));
+
+        row(list, 1).itemView.performClick();   // sunset
+        // applied, then marked in its row (until then a tap on another background is refused)
+        assertTrue(Host.until(() -> row(list, 1).itemView.findViewById(R.id.rowLayoutSelection).getVisibility()
+                == View.VISIBLE, WAIT));
+        DripEffectActivity.CollageView view = activity.getCollageView();
+        assertTrue(served("DRIPBG/sunset.png").sameAs(view.getBackgroundLayer()));
+        assertTrue(appFile("DRIPBG", "sunset.png").length() > 0);
+        assertEquals(Color.parseColor("#FF9800"), view.getBackgroundPaint().getColor());
+        Bitmap picture = view.getBackgroundLayer();
+
+        // The plus item is drawn as a gradient only when its id is the literal "2131232250" (a
+        // resource id of another build); here its id is this build's own, so it is fetched from
+        // DRIPBG/ like any other background, which the server does not have: nothing changes.
+        assertNotEquals("2131232250", String.valueOf(R.drawable.bg_spiral_plus));
+        String plus = String.valueOf(R.drawable.bg_spiral_plus);
+        row(list, 0).itemView.performClick();
+        assertTrue(Host.until(() -> Boolean.TRUE.equals(SpiralKt.getMapSpiralSelection().get(plus)), WAIT));
+        assertSame(picture, view.getBackgroundLayer());
+        assertEquals(Color.parseColor("#FF9800"), view.getBackgroundPaint().getColor());
+    }
+
+    @Test
+    public void theColourAndGradientPagesRecolourTheBackground() throws Exception {
+        DripEffectActivity activity = open();
+        DripEffectActivity.CollageView view = activity.getCollageView();
+
+        GradientColorFragment gradients = fragment(activity, GradientColorFragment.class);
+        assertNotNull(gradients);
+        RecyclerView gradientList = gradients.requireView().findViewById(R.id.rowColorList);
+        row(gradientList, 3).itemView.performClick();   // #6dd5ed to #2193b0 at 180 degrees
+        assertTrue(view.getBackgroundPaint().getShader() instanceof LinearGradient);
+        Bitmap result = view.renderResult();
+        assertNotEquals(result.getPixel(2, 2), result.getPixel(result.getWidth() - 3, result.getHeight() - 3));
+
+        activity.getBinding().viewPagerColor.setCurrentItem(1, false);
+        assertTrue(Host.until(() -> fragment(activity, ColorFragment.class) != null, WAIT));
+        RecyclerView colours = fragment(activity, ColorFragment.class).requireView().findViewById(R.id.rowColorList);
+        row(colours, 3).itemView.performClick();
+        int colour = ContextCompat.getColor(activity, BgconstantKt.getColorIds().get(3));
+        assertNull(view.getBackgroundPaint().getShader());
+        result = view.renderResult();
+        assertEquals(colour, result.getPixel(2, 2));
+        assertEquals(colour, result.getPixel(result.getWidth() - 3, 2));
+    }
+
+    @Test
+    public void saveWritesIntoMediaStoreAndOpensTheViewer() throws Exception {
+        DripEffectActivity activity = open();
+        activity.getBinding().buttonSaveCollageImage.performClick();
+        Intent viewer = Host.nextActivity(WAIT);
+        assertNotNull(viewer);
+        assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("Saved", viewer.getStringExtra("flag"));
+
+        Uri saved = Uri.parse(viewer.getStringExtra("iimage"));
+        ContentResolver resolver = activity.getContentResolver();
+        try (Cursor row = resolver.query(saved, new String[]{MediaStore.MediaColumns.RELATIVE_PATH,
+                MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0).startsWith(Environment.DIRECTORY_DCIM + activity.getString(R.string.directory)));
+            assertEquals("image/jpeg", row.getString(1));
+        }
+        Bitmap expected = activity.getCollageView().renderResult();
+        try (InputStream in = resolver.openInputStream(saved)) {
+            Bitmap image = BitmapFactory.decodeStream(in);
+            assertEquals(expected.getWidth(), image.getWidth());
+            assertEquals(expected.getHeight(), image.getHeight());
+        }
+    }
+
+    @Test
+    public void backOffersSaveDiscardOrCancel() throws Exception {
+        DripEffectActivity activity = open();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertSame(activity.getDialogBack(), dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.drip_dialog_title),
+                ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertFalse(dialog.isShowing());
+        Intent viewer = Host.nextActivity(WAIT);
+        assertNotNull(viewer);
+        assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        dialog.findViewById(R.id.btn_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class TabAdapter(fragment: Fragment, private val folderName : ArrayList<String>) : FragmentStateAdapter(fragment.childFragmentManager, fragment.lifecycle) {
 
-    private val fragmentList = ArrayList<Fragment>()
+    private val fragmentList = HashMap<Int, Fragment>()
 
     override fun createFragment(position: Int): Fragment {
         Log.e("NAME_FOLDER_TAG", "createFragment: ${folderName[position]}")
@@ -21,16 +21,16 @@ class TabAdapter(fragment: Fragment, private val folderName : ArrayList<String>)
             val bundle = Bundle()
             bundle.putString("folder", f)
             fragment.arguments = bundle
-            // Appends on every call, so entries follow creation order rather than page position,
-            // and a recreated page is added again.
-            fragmentList.add(fragment)
+            // Kept by page position, which the pager's current item indexes (pages far from the
+            // shown one are created out of order); a recreated page replaces its entry.
+            fragmentList[position] = fragment
         }catch (e :Exception){
 
         }
         return fragment
     }
 
-    fun getFragmentList() : ArrayList<Fragment>{
+    fun getFragmentList() : HashMap<Int, Fragment>{
         return fragmentList
     }
 

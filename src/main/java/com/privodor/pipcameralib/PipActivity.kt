@@ -58,6 +58,7 @@ import com.lyrebirdstudio.lyrebirdlibrary.MyRecyclerViewAdapter
 import com.privodor.ads.common.BlurBuilderImg
 import com.privodor.advertise.RootActMainClass
 import com.privodor.advertise.prototype.selectAdsPlacements
+import com.privodor.backgroundremover.util.saveBitmapToGallery
 import com.privodor.canvastext.ApplyTextInterface
 import com.privodor.canvastext.CustomRelativeLayout
 import com.privodor.canvastext.FontFragment
@@ -457,11 +458,13 @@ open class PipActivity : RootActMainClass() {
                 }
                 if (selectImageMode == SELECTIMAGE_ADJ_BACKGROUND) {
 
-                    if (bitmapBlur != null) bitmapBlur!!.recycle()
                     // The background is loaded at half the foreground limit, since it is blurred
                     // and shown behind the mask.
                     val temp = ImageUtility.loadScaledBitmap(max / 2, path)
                     if (temp != null) {
+                        // Recycled only once the new one has loaded, as the foreground is: a
+                        // failed load keeps the current background.
+                        if (bitmapBlur != null) bitmapBlur!!.recycle()
                         bitmapBlur = temp
                         //center crop
                         var mAdjustBitmap: Bitmap? = null
@@ -1412,21 +1415,10 @@ open class PipActivity : RootActMainClass() {
                     )
                 }
             }
-            val fname2 = System.currentTimeMillis().toString()
-            // The file name is the current time in milliseconds. directoryHidden is joined without
-            // a separator, so it must end with one.
-            val path = Environment.getExternalStorageDirectory().toString() +
-                    File.separator + getString(R.string.directoryHidden) + fname2 + ".jpg"
-            val outFile = File(path)
-            outFile.parentFile.mkdirs()
-            try {
-                val outStream = FileOutputStream(path)
-                bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
-                outStream.flush()
-                outStream.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
+            // Saved through MediaStore into DCIM + R.string.directory, as the other editors save:
+            // API 30 and later refuse a file written to the external-storage root. The viewer
+            // gets the item's content uri; null (not saved) takes onPostExecute's "not saved" path.
+            val path = saveBitmapToGallery(this@PipActivity, bmp)?.toString()
 
             bmp.recycle()
 

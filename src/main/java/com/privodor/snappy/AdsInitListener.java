@@ -3,10 +3,12 @@ package com.privodor.snappy;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AdsInitListener implements OnInitializationCompleteListener {
@@ -18,12 +20,11 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
      * reported.
      */
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                null,
-                null,
-                new MyApp$initializeMobileAdsSdk$1$1$1(initializer, null),
-                3, null);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new MyApp$initializeMobileAdsSdk$1$1$1(initializer, null));
     }
 
     public AdsInitListener(Function0 initializer) {

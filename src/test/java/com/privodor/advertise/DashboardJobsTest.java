@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -26,11 +25,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.browser.customtabs.CustomTabsIntent;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.gson.JsonParser;
 import com.privodor.DashboardActivity;
 import com.privodor.PrivacyPolicyActivity;
+import com.privodor.advertise.job.CustomAppAdsDataDownloading;
 import com.privodor.advertise.prototype.BannerInAppAdv;
+import com.privodor.advertise.prototype.InAppAdvDataListener;
 import com.privodor.database.room.RoomDatabaseSnappy;
 import com.privodor.imagesavelib.MyPhotos;
 import com.privodor.server.AppServer;
@@ -38,7 +40,11 @@ import com.privodor.snappy.Host;
 import com.privodor.snappy.R;
 import com.privodor.snappy.SplashActivity;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -73,11 +79,25 @@ public class DashboardJobsTest {
         app = RuntimeEnvironment.getApplication();
         db = Host.freshDatabase();
         server = Host.server();
+        freshAppUpdateManager();
+    }
+
+    /**
+     * The app-update library keeps one manager a process, bound to the first application it saw;
+     * each test's application is a new one, so each test starts with no manager, as a fresh
+     * process would.
+     */
+    private static void freshAppUpdateManager() throws Exception {
+        Field manager = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
     public void stop() {
         server.close();
+        // the settings file names this (now closed) server: a later test's app must not read it
+        System.clearProperty("remote.config.file");
     }
 
     private String row(int id) {
@@ -88,7 +108,7 @@ public class DashboardJobsTest {
     private DashboardActivity dashboard() throws Exception {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Host.nextActivity(80);
-        assertNotNull("the splash opens the dashboard", next);
+        assertNotNull("the splash opens the dashboard (row 12: " + row(12) + ", count " + splash.getCount() + ")", next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
     }
@@ -135,6 +155,11 @@ public class DashboardJobsTest {
         assertEquals(3, db.roomVersionDao().getVersion("native_home").getAdsChild().size());
         // the splash ad's timer (32 quarter seconds), not the 40-step wait for settings, opened the dashboard
         assertEquals(splash.getCountShowTime() + 1, splash.getCount());
+
+        // a later start has the settings: the splash shows its ad at once, and the job fetches the placements
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM RoomVersion");
+        dashboard();
+        assertNotNull(db.roomVersionDao().getVersion("full_splash"));
     }
 
     @Test
@@ -222,9 +247,6 @@ public class DashboardJobsTest {
                 .putExtra("package.name", app.getPackageName())
                 .putExtra("install.status", InstallStatus.DOWNLOADED));
         Host.run(2);
-        for (org.robolectric.shadows.ShadowLog.LogItem l : ShadowLog.getLogs()) System.out.println("LOG " + l.tag + " " + l.msg);
-        System.out.println("RECV " + shadowOf(app).getRegisteredReceivers().size());
-        for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) System.out.println("RECV " + w.broadcastReceiver + " " + w.intentFilter.getAction(0));
         TextView text = dashboard.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("An update has just been downloaded.", text.getText().toString());
         dashboard.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -241,7 +263,7 @@ public class DashboardJobsTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("com.android.chrome", tab.getPackage());
         assertEquals(server.baseUrl() + "games/play.html", tab.getDataString());
-        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -270,6 +292,37 @@ public class DashboardJobsTest {
         LinearLayout banner = photos.findViewById(R.id.ads_container_temp);
         // banner_common: Google has no fill, then the CUSTOM banner shows the stored house ad
         assertTrue(Host.until(() -> showsHouseAd(banner), 40));
+    }
+
+    @Test
+    public void aHouseAdDownloadCountsOnlyWhenEveryFileArrivesWhole() throws Exception {
+        Host.setting(14, server.baseUrl() + "custom/");
+        boolean[] outcome = new boolean[2];   // loaded, failed
+        InAppAdvDataListener listener = new InAppAdvDataListener() {
+            @Override
+            public void onDataLoaded() {
+                outcome[0] = true;
+            }
+
+            @Override
+            public void onDataFailed() {
+                outcome[1] = true;
+            }
+        };
+        new CustomAppAdsDataDownloading(app, new ArrayList<>(Arrays.asList("house_icon.png", "missing.png")), listener)
+                .executeOnExecutor(Executors.newSingleThreadExecutor());
+        assertTrue(Host.until(() -> outcome[0] || outcome[1], 40));
+        assertTrue("one file is missing on the server", outcome[1] && !outcome[0]);
+        File folder = new File(app.getFilesDir(), "app_custom");
+        assertTrue(new File(folder, "house_icon.png").isFile());
+        assertFalse("no partial file is kept", new File(folder, "missing.png").exists());
+
+        outcome[1] = false;
+        Host.setting(14, "http://127.0.0.1:9/custom/");   // nothing answers there
+        new CustomAppAdsDataDownloading(app, new ArrayList<>(Arrays.asList("house_icon.png")), listener)
+                .executeOnExecutor(Executors.newSingleThreadExecutor());
+        assertTrue(Host.until(() -> outcome[0] || outcome[1], 40));
+        assertTrue("a stored file is not fetched again", outcome[0]);
     }
 
     @Test

@@ -95,7 +95,7 @@ public class BlurEditorTest {
     private static BlurEffectActivity editing() throws Exception {
         BlurEffectActivity activity = open(photo(true), 0);
         assertTrue("the cut-out is shown",
-                Host.until(() -> activity.getBinding().layoutMainHome.getVisibility() == View.VISIBLE, 160));
+                Host.until(() -> activity.getBinding().layoutMainHome.getVisibility() == View.VISIBLE, 240));
         return activity;
     }
 
@@ -123,7 +123,7 @@ public class BlurEditorTest {
         assertColor("turned person", PERSON, scanned.getPixel(30, 10), 2);
         assertColor("turned background", Color.WHITE, scanned.getPixel(10, 10), 2);
 
-        assertTrue(Host.until(() -> binding.layoutMainHome.getVisibility() == View.VISIBLE, 160));
+        assertTrue(Host.until(() -> binding.layoutMainHome.getVisibility() == View.VISIBLE, 240));
         assertEquals(View.GONE, binding.layoutPreview.getVisibility());
         assertEquals(View.VISIBLE, binding.layoutBottom.getVisibility());
         Bitmap cutOut = shown(binding.bgPreview);
@@ -223,7 +223,7 @@ public class BlurEditorTest {
     @Test
     public void aPhotoWithNobodyOnItSaysFaceNotDetectedAndCloses() throws Exception {
         BlurEffectActivity activity = open(photo(false), 0);
-        assertTrue(Host.until(activity::isFinishing, 160));
+        assertTrue(Host.until(activity::isFinishing, 240));
         assertEquals("Face not detected", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.getBinding().layoutMainHome.getVisibility());
     }

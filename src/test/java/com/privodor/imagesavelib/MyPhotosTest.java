@@ -82,7 +82,8 @@ public class MyPhotosTest {
         next = nextStarted();
         assertEquals(MyPhotos.class.getName(), next.getComponent().getClassName());
         MyPhotos photos = Robolectric.buildActivity(MyPhotos.class, next).setup().get();
-        Host.run(4);
+        assertTrue(Host.until(() -> grid(photos).getAdapter() != null
+                || photos.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE, 80));
         return photos;
     }
 

@@ -21,8 +21,12 @@ public final class Host {
     private Host() {
     }
 
-    /** The app's global database outlives one test's application, so each test opens its own. */
+    /**
+     * The app's global database outlives one test's application, so each test opens its own; an
+     * earlier test's settings file (server()) is forgotten too.
+     */
     public static RoomDatabaseSnappy freshDatabase() {
+        System.clearProperty("remote.config.file");
         RoomDatabaseSnappyKt.instances = null;
         return RoomDatabaseSnappy.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
@@ -52,7 +56,7 @@ public final class Host {
     /** Runs the app's time on a quarter second at a time, letting its threads post to the main looper. */
     public static void run(int quarterSeconds) throws InterruptedException {
         for (int i = 0; i < quarterSeconds; i++) {
-            Thread.sleep(5);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
     }

@@ -70,10 +70,8 @@ public class StartTest {
     public void anEmulatorGetsTheBlockAndTheAppFinishes() throws Exception {
         ShadowBuild.setTags("test-keys");
         SplashActivity splash = splash();
-        Host.nextActivity(4);
-        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager()
-                .findFragmentByTag("DialogIsEmulatorFragment");
-        assertNotNull(dialog);
+        assertTrue(Host.until(() -> dialog(splash, "DialogIsEmulatorFragment") != null, 40));
+        DialogFragment dialog = dialog(splash, "DialogIsEmulatorFragment");
         dialog.getDialog().findViewById(R.id.dialogOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
@@ -85,9 +83,12 @@ public class StartTest {
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         SplashActivity splash = splash();
-        Host.nextActivity(4);
-        return (DialogFragment) splash.getSupportFragmentManager()
-                .findFragmentByTag("DialogDeveloperOptionFragment");
+        Host.until(() -> dialog(splash, "DialogDeveloperOptionFragment") != null, 40);
+        return dialog(splash, "DialogDeveloperOptionFragment");
+    }
+
+    private static DialogFragment dialog(SplashActivity splash, String tag) {
+        return (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Test

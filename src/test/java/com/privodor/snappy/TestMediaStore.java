@@ -34,7 +34,7 @@ public class TestMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {
         "_display_name TEXT", "relative_path TEXT", "bucket_display_name TEXT", "bucket_id INTEGER",
         "mime_type TEXT", "media_type INTEGER", "date_added INTEGER", "date_modified INTEGER",
-        "datetaken INTEGER", "size INTEGER", "title TEXT", "orientation INTEGER DEFAULT 0", "_data TEXT",
+        "datetaken INTEGER", "_size INTEGER", "title TEXT", "orientation INTEGER DEFAULT 0", "_data TEXT",
         "width INTEGER", "height INTEGER", "is_pending INTEGER DEFAULT 0", "volume_name TEXT"
     };
     /** The uris of the last delete request the app made. */
@@ -48,13 +48,15 @@ public class TestMediaStore extends ContentProvider {
     }
 
     /** Puts a generated JPEG photo into MediaStore under DCIM/&lt;folder&gt;/ through the resolver. */
-    public static Uri photo(String folder, String name, long dateSeconds, int color) throws Exception {
+    public static Uri photo(String folder, String name, long dateSeconds, int color, int orientation)
+            throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + folder + "/");
         values.put(MediaStore.MediaColumns.DATE_ADDED, dateSeconds);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, dateSeconds);
+        values.put(MediaStore.MediaColumns.ORIENTATION, orientation);
         android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -66,7 +68,7 @@ public class TestMediaStore extends ContentProvider {
     }
 
     public static Uri photo(String folder, String name, long dateSeconds) throws Exception {
-        return photo(folder, name, dateSeconds, Color.rgb((int) (dateSeconds * 37 % 256), 120, 200));
+        return photo(folder, name, dateSeconds, Color.rgb((int) (dateSeconds * 37 % 256), 120, 200), 0);
     }
 
     /** Number of rows whose id is the last segment of the uri. */

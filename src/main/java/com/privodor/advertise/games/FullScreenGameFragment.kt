@@ -87,6 +87,15 @@ class FullScreenGameFragment : DialogFragment() {
         fun openGame(fragment: FullScreenGameFragment) {
             openInChromeTab(fragment.requireContext(), fragment.url)
         }
+
+        /**
+         * Closes the dialog and notifies the caller, as the close button and a cancel do.
+         */
+        @JvmStatic
+        fun dismissWithCallback(fragment: FullScreenGameFragment) {
+            fragment.dismiss()
+            fragment.callback?.invoke()
+        }
     }
 
     override fun onStart() {

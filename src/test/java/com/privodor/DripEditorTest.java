@@ -20,6 +20,7 @@ import android.graphics.LinearGradient;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
@@ -62,11 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DripEditorTest {
-    static {
-        // Retrofit hands its answers to the main thread on Android (it looks for this VM name).
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private static final int PERSON = Color.RED;
     /** Quarter seconds to wait for the app's own threads (segmentation, downloads, saving). */
     private static final int WAIT = 400;
@@ -146,6 +142,11 @@ public class DripEditorTest {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
         }
         return null;
+    }
+
+    private static void back(DripEffectActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static File appFile(String folder, String name) {
@@ -313,7 +314,7 @@ public class DripEditorTest {
     @Test
     public void backOffersSaveDiscardOrCancel() throws Exception {
         DripEffectActivity activity = open();
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        back(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertSame(activity.getDialogBack(), dialog);
         assertTrue(dialog.isShowing());
@@ -324,14 +325,14 @@ public class DripEditorTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        back(activity);
         dialog.findViewById(R.id.btn_yes).performClick();
         assertFalse(dialog.isShowing());
         Intent viewer = Host.nextActivity(WAIT);
         assertNotNull(viewer);
         assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        back(activity);
         dialog.findViewById(R.id.btn_no).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());

@@ -17,7 +17,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
@@ -27,7 +26,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
@@ -41,10 +39,14 @@ import com.privodor.sticker.StickerGalleryFragment;
 import com.privodor.sticker.StickerView;
 import com.privodor.stickermodelu.StickerConstant;
 import com.privodor.stickermodelu.StickerFragment;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,10 +64,17 @@ public class CollageEditorTest {
     private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
     private static final int WAIT = 40;
 
+    private final Executor executor = CollageActivity.backgroundExecutor;
+
     @Before
     public void setUp() {
         Host.freshDatabase();
         CollageActivity.backgroundExecutor = Runnable::run;
+    }
+
+    @After
+    public void tearDown() {
+        CollageActivity.backgroundExecutor = executor;
     }
 
     /** A plain 60x80 photo of one colour in the camera folder; its MediaStore id. */
@@ -337,6 +346,29 @@ public class CollageEditorTest {
             CollageActivity.CollageView view = activity.collageView;
             assertEquals(view.collageWidth / (float) view.collageHeight, image.getWidth() / (float) image.getHeight(), 0.01f);
         }
+    }
+
+    @Test
+    public void aCameraPhotoIsSavedWithoutTheAdAndItsFileIsRemoved() throws Exception {
+        File camera = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(camera)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class)
+                .putExtra("selected_image_path", camera.getPath());
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
+        Host.run(4);
+        assertEquals(1, activity.bitmapList.size());
+
+        activity.binding.btnSaveCollage.performClick();
+        Intent viewer = Host.nextActivity(WAIT);
+        assertNotNull(viewer);
+        assertEquals(LargeImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(CollageActivity.getSavedPath(activity), viewer.getStringExtra("iimage"));
+        assertFalse(camera.exists());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -249,17 +249,13 @@ public class DripEditorTest {
         assertTrue(served("DRIPBG/sunset.png").sameAs(view.getBackgroundLayer()));
         assertTrue(appFile("DRIPBG", "sunset.png").length() > 0);
         assertEquals(Color.parseColor("#FF9800"), view.getBackgroundPaint().getColor());
-        Bitmap picture = view.getBackgroundLayer();
 
-        // The plus item is drawn as a gradient only when its id is the literal "2131232250" (a
-        // resource id of another build); here its id is this build's own, so it is fetched from
-        // DRIPBG/ like any other background, which the server does not have: nothing changes.
-        assertNotEquals("2131232250", String.valueOf(R.drawable.bg_spiral_plus));
-        String plus = String.valueOf(R.drawable.bg_spiral_plus);
+        // The plus item's id is the number baked into the code (res/values/public.xml keeps it):
+        // it is drawn as the third preset gradient instead of a picture.
+        assertEquals("2131232250", String.valueOf(R.drawable.bg_spiral_plus));
         row(list, 0).itemView.performClick();
-        assertTrue(Host.until(() -> Boolean.TRUE.equals(SpiralKt.getMapSpiralSelection().get(plus)), WAIT));
-        assertSame(picture, view.getBackgroundLayer());
-        assertEquals(Color.parseColor("#FF9800"), view.getBackgroundPaint().getColor());
+        assertTrue(Host.until(() -> view.getBackgroundPaint().getShader() instanceof LinearGradient, WAIT));
+        assertNull(view.getBackgroundLayer());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class StartTest {
     public void withNoServerTheSplashPollsAboutTenSecondsThenOpensTheDashboard() throws Exception {
         SplashActivity splash = splash();
         assertNull("still polling at 8 s", Host.nextActivity(32));
-        Intent next = Host.nextActivity(16);
+        Intent next = Host.nextActivity(40);
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

@@ -245,28 +245,16 @@ class DripEffectActivity : RootActMainClass() {
      * one tab and one page of drip styles each.
      */
     fun parseCategoryResponse(response: String) {
-        val list = ArrayList<CategoryTable>()
-        try {
-            val json = JSONObject(response)
-            if (json.getInt("code") != 200) return
-            val data = json.getJSONArray("data")
-            for (i in 0 until data.length()) {
-                val item = data.getJSONObject(i)
-                val category = CategoryTable().apply {
-                    id = item.getString("_id")
-                    title = item.optString("title")
-                    categoryType = IS_DRIP
-                    enable = item.optInt("enable")
-                    country = item.optInt("contry")
-                    position = item.optInt("position")
-                }
-                list.add(category)
-                instances?.categoryTableDao()?.insert(category)
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-            return
-        }
+        val list = parseServerList(response) { item ->
+            CategoryTable().apply {
+                id = item.getString("_id")
+                title = item.optString("title")
+                categoryType = IS_DRIP
+                enable = item.optInt("enable")
+                country = item.optInt("contry")
+                position = item.optInt("position")
+            }.also { instances?.categoryTableDao()?.insert(it) }
+        } ?: return
         runOnUiThread {
             val binding = binding ?: return@runOnUiThread
             binding.viewPagerDrip.adapter = BackgroundPagerAdapter(
@@ -298,29 +286,35 @@ class DripEffectActivity : RootActMainClass() {
      * position}]}; files under DRIPBG/ of the asset server), kept in the database.
      */
     fun parseDripBackgroundResponse(response: String) {
-        val list = ArrayList<DripBackgrounds>()
+        val list = parseServerList(response) { item ->
+            DripBackgrounds().apply {
+                id = item.getString("_id")
+                dripImage = item.getString("image")
+                dripThumb = item.optString("thumb", dripImage)
+                color = item.optString("color", "#FFFFFF")
+                premium = item.optInt("is_premium")
+                position = item.optInt("position")
+            }.also { instances?.dripBackgroundsDao()?.insert(it) }
+        } ?: return
+        runOnUiThread { showDripBackgrounds(list) }
+    }
+
+    /**
+     * The rows of a server list answer ({code: 200, data: [...]}), each kept as it is made; null for
+     * any other answer or a malformed one.
+     */
+    private fun <T> parseServerList(response: String, row: (JSONObject) -> T): ArrayList<T>? {
+        val list = ArrayList<T>()
         try {
             val json = JSONObject(response)
-            if (json.getInt("code") != 200) return
+            if (json.getInt("code") != 200) return null
             val data = json.getJSONArray("data")
-            for (i in 0 until data.length()) {
-                val item = data.getJSONObject(i)
-                val background = DripBackgrounds().apply {
-                    id = item.getString("_id")
-                    dripImage = item.getString("image")
-                    dripThumb = item.optString("thumb", dripImage)
-                    color = item.optString("color", "#FFFFFF")
-                    premium = item.optInt("is_premium")
-                    position = item.optInt("position")
-                }
-                list.add(background)
-                instances?.dripBackgroundsDao()?.insert(background)
-            }
+            for (i in 0 until data.length()) list.add(row(data.getJSONObject(i)))
         } catch (e: JSONException) {
             e.printStackTrace()
-            return
+            return null
         }
-        runOnUiThread { showDripBackgrounds(list) }
+        return list
     }
 
     private fun showDripBackgrounds(list: ArrayList<DripBackgrounds>) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.room.util.TableInfo;
+
+import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.bramerel.collagelist.CollageLayout;
@@ -10,9 +13,18 @@ import com.bramerel.collagelist.MaskPair;
 import com.privodor.stickermodelu.StickerConstant;
 import com.privodor.stickermodelu.StickerFragment;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
-public final class TabStickerConfigurer implements TabLayoutMediator.TabConfigurationStrategy {
+public final class TabStickerConfigurer implements TabLayoutMediator.TabConfigurationStrategy, TransportScheduleCallback {
+	public static HashSet putColumn(HashMap map, String name, TableInfo.Column column, int capacity) {
+		// Replaces any earlier column stored under the same name. The returned set is new, empty
+		// and presized to capacity.
+		map.put(name, column);
+		return new HashSet<>(capacity);
+	}
+
 	public static void addMaskPair(int first, int second, List pairs, CollageLayout layout, int value) {
 		// The pair is added before layout.d runs, so it stays in the list even if d throws.
 		pairs.add(new MaskPair(first, second));
@@ -33,5 +45,13 @@ public final class TabStickerConfigurer implements TabLayoutMediator.TabConfigur
 		} else {
 			tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), icon));
 		}
+	}
+
+	public static void unreachable(Object object, int first, int second, int third) {
+		throw null;
+	}
+
+	@Override
+	public void onSchedule(Exception error) {
 	}
 }

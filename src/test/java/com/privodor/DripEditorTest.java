@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -42,7 +41,6 @@ import com.privodor.snappy.R;
 import com.privodor.snappy.databinding.ActivityDripBinding;
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,16 +96,7 @@ public class DripEditorTest {
 
     /** The picture, put into MediaStore in the camera folder. */
     private static Uri photo(boolean withPerson) throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "person.png");
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera/");
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            picture(withPerson).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return uri;
+        return Host.cameraPhoto("person.png", picture(withPerson));
     }
 
     /** Starts the editor with the photo's uri, or without one (as the gallery picker does). */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -30,7 +29,6 @@ import com.privodor.snappy.Host;
 import com.privodor.snappy.R;
 import com.privodor.snappy.databinding.ActivityBlurEffectBinding;
 import java.io.InputStream;
-import java.io.OutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,15 +69,7 @@ public class BlurEditorTest {
                 bitmap.setPixel(x, y, PERSON);
             }
         }
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "person.png");
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera/");
-        Uri row = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(row)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Uri row = Host.cameraPhoto("person.png", bitmap);
         // the picker's form: EXTERNAL_CONTENT_URI + the row id
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(row));
     }

@@ -2,14 +2,21 @@ package com.privodor.snappy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import com.privodor.database.RoomConnection;
 import com.privodor.database.room.RoomDatabaseSnappy;
 import com.privodor.database.room.RoomDatabaseSnappyKt;
 import com.privodor.server.AppServer;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -51,6 +58,20 @@ public final class Host {
         }
         System.setProperty("remote.config.file", settings.getPath());
         return server;
+    }
+
+    /** The bitmap as a PNG named name in MediaStore's camera folder, put there through the resolver. */
+    public static Uri cameraPhoto(String name, Bitmap bitmap) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera/");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return uri;
     }
 
     /** Runs the app's time on a quarter second at a time, letting its threads post to the main looper. */

@@ -13,13 +13,13 @@ import unnamed.colorsToIntArray
 import unnamed.positionsToFloatArray
 
 /**
- * Sets the default overlay, mask and gradient background once the gradient list has entries,
+ * Sets the default overlay, mask and gradient background once the gradient list has its third entry,
  * polling through the handler until then.
  */
 class ColorGradientRunnable(private val activity: DripEffectActivity, private val handler: Handler): Runnable {
 
      override fun run() {
-        if (listGradiantColor.size > 0){
+        if (listGradiantColor.size > 2){
             activity.collageView?.backgroundOverlay = BitmapFactory.decodeResource(activity.resources,R.drawable.overlay_33)
             activity.collageView?.backgroundMasking = BitmapFactory.decodeResource(activity.resources,R.drawable.mask_33)
             activity.collageView?.updateMaskingMatrix()

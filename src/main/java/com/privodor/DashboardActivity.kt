@@ -240,8 +240,9 @@ class DashboardActivity : RootActMainClass() {
             ex.printStackTrace()
         }
         mContext = this@DashboardActivity
-        // The ad card, the native home ad and the game banner are set up only when instances is
-        // already non-null. Otherwise they stay in their layout state.
+        // The database is obtained first when missing. The ad card, the native home ad and the
+        // game banner are set up only when instances is non-null.
+        if (instances == null) instances = RoomDatabaseSnappy.getInstance(this)
         if (instances != null) {
             instances = RoomDatabaseSnappy.getInstance(this)
             CustomExt.makeVisible(binding.cardAdsContainer)
@@ -408,7 +409,7 @@ class DashboardActivity : RootActMainClass() {
         // picker reopens with the last model set by a card.
         if (requestCode == permissionCode) {
             // Only the first result is read. An empty array, as when the request is interrupted,
-            // counts as not granted and nothing opens.
+            // counts as not granted.
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (dynamicModel == null) {
                     showAds(object: CloseAds{
@@ -430,29 +431,29 @@ class DashboardActivity : RootActMainClass() {
                     }
                 }
 
-            }
-        } else {
-            // Any request code other than permissionCode shows the storage alert. Both buttons
-            // only close it.
-            val alertDialog = AlertDialog.Builder(this).create()
-            alertDialog.setTitle("Alert")
-            alertDialog.setMessage(
-                "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings.")
-            val message = alertDialog.findViewById<TextView>(android.R.id.message)
-            message?.text =
-                "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings."
-            alertDialog.setButton(
-                DialogInterface.BUTTON_POSITIVE,
-                "OK",
-                DialogInterface.OnClickListener { _, _ ->
-                })
-            alertDialog.setButton(
-                DialogInterface.BUTTON_NEGATIVE,
-                "Cancel"
-            ) { _: DialogInterface, _: Int ->
+            } else {
+                // A denied or interrupted media permission request shows the storage alert. Both
+                // buttons only close it.
+                val alertDialog = AlertDialog.Builder(this).create()
+                alertDialog.setTitle("Alert")
+                alertDialog.setMessage(
+                    "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings.")
+                val message = alertDialog.findViewById<TextView>(android.R.id.message)
+                message?.text =
+                    "Couldn't access Media file. Allow Storage Permission to access Media Files in Settings."
+                alertDialog.setButton(
+                    DialogInterface.BUTTON_POSITIVE,
+                    "OK",
+                    DialogInterface.OnClickListener { _, _ ->
+                    })
+                alertDialog.setButton(
+                    DialogInterface.BUTTON_NEGATIVE,
+                    "Cancel"
+                ) { _: DialogInterface, _: Int ->
 
+                }
+                alertDialog.show()
             }
-            alertDialog.show()
         }
     }
 

@@ -3,6 +3,7 @@ package com.privodor.gallerypicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The photo picker from the dashboard's cards, on photos in two MediaStore folders, into the editors. */
@@ -331,7 +333,7 @@ public class PickerTest {
     }
 
     @Test
-    public void withoutTheMediaPermissionACardAsksAndTheGrantOpensThePicker() throws Exception {
+    public void withoutTheMediaPermissionACardAsksARefusalAlertsAndTheGrantOpensThePicker() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         DashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.cardBlurArt).performClick();
@@ -340,6 +342,12 @@ public class PickerTest {
         assertNotNull(request);
         assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.READ_MEDIA_IMAGES));
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dashboard.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertNull(nextStarted());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];

@@ -64,7 +64,7 @@ suspend fun DripEffectActivity.downloadingBackgroundSpiral(
         "********************************backMaskFile$backMaskFile _________________frontOverlayFile$frontOverlayFile *******************backgroundFile${spiral.background}"
     )
     // Conditions are tested in order and the first true one wins.
-    if (backMaskFile.isNotEmpty() && backgroundFile.isNotEmpty()) {
+    if (backMaskFile.isNotEmpty() && frontOverlayFile.isEmpty() && backgroundFile.isNotEmpty()) {
         Log.e(
             "backMaskFile",
             "********************************backMaskFile$backMaskFile *******************backgroundFile$backgroundFile"

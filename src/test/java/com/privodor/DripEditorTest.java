@@ -221,6 +221,12 @@ public class DripEditorTest {
         // the chosen style is marked in its row
         assertTrue(Host.until(() -> row(list, 1).itemView.findViewById(R.id.rowLayoutSelection).getVisibility()
                 == View.VISIBLE, WAIT));
+
+        // classic-1 has all three layers: a mask, an overlay and a picture behind
+        row(list, 0).itemView.performClick();
+        assertTrue(Host.until(() -> view.getBackgroundDrip() != null, WAIT));
+        assertTrue(served("DRIPIMG/classic_thumb.png").sameAs(view.getBackgroundDrip()));
+        assertTrue(served("DRIPIMG/classic_front.png").sameAs(view.getBackgroundOverlay()));
     }
 
     @Test

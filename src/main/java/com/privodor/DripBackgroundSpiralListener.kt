@@ -68,19 +68,22 @@ class DripBackgroundSpiralListener(private val activity: DripEffectActivity): Sp
                 // still runs.
                 if(backMaskFile.isNotEmpty())
                 {
-                    activity.collageView?.backgroundMode = 0
-                    activity.collageView?.backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-                    // SRC makes the paint replace the pixels under it instead of blending with
-                    // them.
-                    activity.collageView?.backgroundPaint?.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
-                    // mItem.color must be a colour string Color.parseColor accepts, or it throws.
-                    activity.collageView?.backgroundPaint?.color = Color.parseColor(mItem.color)
                     // decodeFile returns null if the file cannot be decoded.
-                    activity.collageView?.backgroundLayer = BitmapFactory.decodeFile(backMaskFile)
-                    // Runs after the layer is assigned, so it sees the new bitmap.
-                    activity.collageView?.updateBackgroundLayerMatrix()
-                    // Uses postInvalidateOnAnimation because this code is not on the UI thread.
-                    activity.collageView?.postInvalidateOnAnimation()
+                    val layer = BitmapFactory.decodeFile(backMaskFile)
+                    activity.runOnUiThread {
+                        activity.collageView?.backgroundMode = 0
+                        activity.collageView?.backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+                        // SRC makes the paint replace the pixels under it instead of blending with
+                        // them.
+                        activity.collageView?.backgroundPaint?.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+                        // mItem.color must be a colour string Color.parseColor accepts, or it throws.
+                        activity.collageView?.backgroundPaint?.color = Color.parseColor(mItem.color)
+                        activity.collageView?.backgroundLayer = layer
+                        // Runs after the layer is assigned, so it sees the new bitmap.
+                        activity.collageView?.updateBackgroundLayerMatrix()
+                        // Schedules the redraw for the next animation frame.
+                        activity.collageView?.postInvalidateOnAnimation()
+                    }
                 }
                 activity.runOnUiThread(DripBackgroundUiRunnable(activity))
             }

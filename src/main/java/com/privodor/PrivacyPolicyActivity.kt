@@ -100,7 +100,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     fun loadPrivacyPolicy() {
         val url = instances?.roomConnectionDao()?.getConnection(19) ?: ""
         // The stored string is loaded as inline HTML; with nothing stored, an empty page is shown.
-        binding.webview.loadData(url, "text/html", "UTF-8")
+        binding.webview.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null)
 
         if (isUpdate == false) {
             binding.webview.isHorizontalScrollBarEnabled = false

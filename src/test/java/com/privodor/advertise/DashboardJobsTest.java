@@ -187,11 +187,11 @@ public class DashboardJobsTest {
         ActivityController<PrivacyPolicyActivity> privacy =
                 Robolectric.buildActivity(PrivacyPolicyActivity.class, next).create();
         ShadowWebView web = shadowOf((WebView) privacy.get().findViewById(R.id.webview));
-        assertEquals("<p>stored policy</p>", web.getLastLoadData().data);
+        assertEquals("<p>stored policy</p>", web.getLastLoadDataWithBaseURL().data);
         privacy.start().resume().visible();
         assertTrue(Host.until(() -> row(19).contains("<h1>Privacy policy</h1>"), 40));
         Host.run(2);
-        assertEquals(row(19), web.getLastLoadData().data);
+        assertEquals(row(19), web.getLastLoadDataWithBaseURL().data);
     }
 
     @Test

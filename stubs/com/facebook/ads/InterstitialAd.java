@@ -42,6 +42,10 @@ public class InterstitialAd implements Ad {
         return isAdLoaded();
     }
 
+    /** Releases the ad; the stand-in holds nothing. */
+    public void destroy() {
+    }
+
     public static class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
 

@@ -137,12 +137,22 @@ open class RootActMainClass : AppCompatActivity() {
                             override fun onAdDismissedFullScreenContent() {
                                 openDashboard()
                             }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                                openDashboard()
+                            }
                         }
                 } else if (getMInterstitialAd() != null) {
                     getMInterstitialAd()?.show(this@RootActMainClass)
                     getMInterstitialAd()?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
+                                setMInterstitialAd(null)
+                                openDashboard()
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                                setMInterstitialAd(null)
                                 openDashboard()
                             }
 
@@ -183,6 +193,11 @@ open class RootActMainClass : AppCompatActivity() {
         splshAds?.postDelayed(splshRunnable!!, 250)
     }
 
+    override fun onDestroy() {
+        splshRunnable?.let { splshAds?.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     fun openDashboard() {
         // From Android S on, a PendingIntent must declare its mutability, which is why
         // FLAG_MUTABLE is passed here.
@@ -217,8 +232,8 @@ open class RootActMainClass : AppCompatActivity() {
                     adLayout.context
                 )
             )
-            // The container is not cleared here, so each call appends another ad layout to
-            // adLayout.
+            // The container is cleared first, so only the newest ad layout stays in adLayout.
+            adLayout.removeAllViews()
             adLayout.addView(binding.root)
             try {
                 val adChoicesContainer = binding.adChoicesContainer
@@ -433,8 +448,8 @@ open class RootActMainClass : AppCompatActivity() {
                                 }
 
                                 override fun onAdLoaded(ad: Ad?) {
-                                    // populateFacebookNativeAd appends its view without clearing
-                                    // nativeLayout.
+                                    // populateFacebookNativeAd clears nativeLayout before adding
+                                    // its view.
                                     populateFacebookNativeAd(mNativeAd, nativeLayout)
                                 }
 
@@ -490,7 +505,7 @@ open class RootActMainClass : AppCompatActivity() {
                         return
                     }
                     // The new ad is stored in the shared holder before loading, so the holder is
-                    // non-null even while the load is still pending or has failed.
+                    // non-null even while the load is still pending.
                     setInterstialFacebookAd(InterstitialAd(ad, configurationsInterstitial[1]))
                     if (getInterstialFacebookAd() != null) {
                         val loadAdConfig = getInterstialFacebookAd()?.buildLoadAdConfig()
@@ -502,8 +517,11 @@ open class RootActMainClass : AppCompatActivity() {
                                 }
 
                                 override fun onError(ad: Ad?, adError: AdError?) {
-                                    // On error, the load is retried with the next waterfall entry
-                                    // for the same placement.
+                                    // On error, the failed ad is destroyed and cleared, and the
+                                    // load is retried with the next waterfall entry for the same
+                                    // placement.
+                                    getInterstialFacebookAd()?.destroy()
+                                    setInterstialFacebookAd(null)
                                     loadAds(
                                         placementName,
                                         getWaterfallAdsData(this@RootActMainClass, placementName)
@@ -889,6 +907,11 @@ open class RootActMainClass : AppCompatActivity() {
                         setMInterstitialAd(null)
                         closeAds.onClose()
                     }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                        setMInterstitialAd(null)
+                        closeAds.onClose()
+                    }
                 }
         } else if (interstitialPromotion?.isReadyToShow == true) {
             interstitialPromotion?.showAds()
@@ -905,7 +928,7 @@ open class RootActMainClass : AppCompatActivity() {
                 }
 
                 override fun onError() {
-
+                    closeAds.onClose()
                 }
             })
         } else {

@@ -55,13 +55,18 @@ class CustomAppAdsDataDownloading(private val context: Context,
                     val buffer = ByteArray(64000)
                     var bufferLength: Int
                     var total = 0
-                    if (inputStream != null) {
-                        while (inputStream.read(buffer).also { bufferLength = it } > 0) {
-                            fos.write(buffer, 0, bufferLength)
-                            total += bufferLength
+                    try {
+                        if (inputStream != null) {
+                            while (inputStream.read(buffer).also { bufferLength = it } > 0) {
+                                fos.write(buffer, 0, bufferLength)
+                                total += bufferLength
+                            }
                         }
+                    } finally {
+                        fos.close()
+                        inputStream?.close()
+                        c.disconnect()
                     }
-                    fos.close()
                     // A file whose size differs from the reported content length is incomplete
                     isSuccessful = totalSize == total
                     // When the length is unknown, contentLength is -1, so the sizes never match

@@ -56,7 +56,7 @@ class BannerInAppAdv(context: Context) : FrameLayout(context) {
         }
         val imageUrl = roomCustomAds.iconUrl
         list.add(imageUrl)
-        val fileForImage = File(folder, imageUrl)
+        val fileForImage = File(folder, imageUrl.substring(imageUrl.lastIndexOf('/') + 1))
 
         // Dispatchers.Main lets setAdsData inflate and touch views directly.
         CoroutineScope(Dispatchers.Main).launch {

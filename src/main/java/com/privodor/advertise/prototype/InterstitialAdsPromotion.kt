@@ -76,6 +76,7 @@ class InterstitialAdsPromotion {
         featuredBannerImage: ArrayList<String>, ads: RoomCustomAds,
         executor: ExecutorService, locationDir: File
     ) {
+        this.context = context
         // An existing designPage file means the HTML is already stored, so only assets are
         // fetched. With no network, neither branch downloads or calls any listener.
         if (!File(designPage).exists()) {
@@ -96,8 +97,9 @@ class InterstitialAdsPromotion {
                     }
 
                     override fun onHtmlFailed() {
+                        executor.shutdown()
                         adsListener?.apply {
-                            onShown()
+                            onError()
                         }
                     }
                 }
@@ -162,7 +164,7 @@ class InterstitialAdsPromotion {
         override fun onDataFailed() {
             executor.shutdown()
             promotion.adsListener?.apply {
-                onShown()
+                onError()
             }
         }
     }

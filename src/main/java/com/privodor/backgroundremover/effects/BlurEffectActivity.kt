@@ -187,6 +187,7 @@ class BlurEffectActivity : RootActMainClass() {
                 e.printStackTrace()
                 null
             }
+            descriptor.close()
             if (bitmap != null) {
                 val matrix = Matrix()
                 val rotated: Bitmap? = try {
@@ -209,8 +210,7 @@ class BlurEffectActivity : RootActMainClass() {
                 if (rotated != null && bitmap != rotated) {
                     bitmap.recycle()
                 }
-                rotated!!.isMutable
-                bitmap = rotated
+                bitmap = rotated ?: bitmap
             }
         }
         // Null when the uri could not be opened or decoding ran out of memory; scanImg then shows
@@ -218,6 +218,7 @@ class BlurEffectActivity : RootActMainClass() {
         bitmapComp = bitmap
         binding?.scanImg?.setImageBitmap(bitmapComp)
 
+        if (instances == null) instances = RoomDatabaseSnappy.getInstance(this)
         if (instances != null) {
             instances = RoomDatabaseSnappy.getInstance(this)
 

@@ -27,7 +27,9 @@ import com.privodor.snappy.R
 import com.privodor.snappy.databinding.FragmentBackgroundListPagerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -83,11 +85,12 @@ class SpiralDataFragment : Fragment() {
                         val itemJsonArray = jsonArray.getJSONArray("data")
 
                         if (itemJsonArray.length() > 0) {
+                            val jobs = ArrayList<Job>()
                             for (i in 0 until itemJsonArray.length()) {
                                 // Each item is parsed in its own IO coroutine after a 400 ms
                                 // delay. The insert then runs on the main thread, and each insert
                                 // clears isCalledApi.
-                                GlobalScope.launch(Dispatchers.IO) {
+                                jobs += GlobalScope.launch(Dispatchers.IO) {
                                     delay(400)
                                     val data = itemJsonArray.getJSONObject(i)
 
@@ -127,26 +130,29 @@ class SpiralDataFragment : Fragment() {
                                 }
                             }
 
-                            // A follow-up page is appended to the existing adapter. A first page
-                            // instead rebuilds the list through setData from the cached rows for
-                            // this id.
-                            if (updateList) {
-                                val recycle = binding?.layoutList
-                                if (recycle != null) {
-                                    val adapter = recycle.adapter as SpiralAdapter
-                                    val data =
-                                        instances?.categoryDataTableDao()?.queryCategoryData(
-                                            skip,
-                                            limit,
-                                            arguments?.getString("id").toString()
-                                        )
-                                    adapter.appendItems(data)
+                            // Once every item is stored, a follow-up page is appended to the
+                            // existing adapter. A first page instead rebuilds the list through
+                            // setData from the cached rows for this id.
+                            GlobalScope.launch(Dispatchers.Main) {
+                                jobs.joinAll()
+                                if (updateList) {
+                                    val recycle = binding?.layoutList
+                                    if (recycle != null) {
+                                        val adapter = recycle.adapter as SpiralAdapter
+                                        val data =
+                                            instances?.categoryDataTableDao()?.queryCategoryData(
+                                                skip,
+                                                limit,
+                                                arguments?.getString("id").toString()
+                                            )
+                                        adapter.appendItems(data)
+                                    }
+                                } else {
+                                    setData(
+                                        instances?.categoryDataTableDao()
+                                            ?.queryCategoryDataByName(arguments?.getString("id").toString())
+                                    )
                                 }
-                            } else {
-                                setData(
-                                    instances?.categoryDataTableDao()
-                                        ?.queryCategoryDataByName(arguments?.getString("id").toString())
-                                )
                             }
 
                         } else {
@@ -263,7 +269,7 @@ class SpiralDataFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (instances != null)
+        if (instances == null)
             instances = RoomDatabaseSnappy.getInstance(requireActivity())
         typeData =
             when (arguments?.getInt("type") ?: 1) {

@@ -10,6 +10,7 @@ import com.huawei.hmf.tasks.internal.a;
 import com.huawei.hmf.tasks.internal.j;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
@@ -37,6 +38,10 @@ public final class MLImageSegmentationAnalyzer {
                 return new MLImageSegmentation(foreground(frame.getPreviewBitmap()));
             }
         }, EXECUTOR);
+    }
+
+    /** Releases the analyzer; the stand-in holds nothing between calls. */
+    public void stop() throws IOException {
     }
 
     private static Bitmap foreground(Bitmap source) throws Exception {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -96,11 +97,15 @@ suspend fun cutOutForeground(bitmap: Bitmap): Bitmap? {
                 val outputBitmap = if (bitmap.width != maskImage.width)
                     Bitmap.createScaledBitmap(maskImage, bitmap.width, bitmap.height, false)
                 else maskImage
+                try { analyzer.stop() } catch (e: IOException) { e.printStackTrace() }
                 continuation.resume(outputBitmap)
 
             }))
             // A failed segmentation resumes with null, so callers must handle a missing cutout.
-            task.g(f(TaskExecutors.b(), OnFailureListener { continuation.resume(null) }))
+            task.g(f(TaskExecutors.b(), OnFailureListener {
+                try { analyzer.stop() } catch (e: IOException) { e.printStackTrace() }
+                continuation.resume(null)
+            }))
         }
     }
 }
@@ -202,20 +207,28 @@ suspend fun downloadSpiral(
             `is` = c.inputStream
         }
         // A failed answer leaves no file behind, so it is not taken as downloaded later.
-        if (`is` == null) { f.delete(); return@withContext "" }
+        if (`is` == null) { f.delete(); c.disconnect(); return@withContext "" }
         val fos = FileOutputStream(f)
         val buffer = ByteArray(64000)
         var bufferLength: Int
 
         // The loop ends when read returns -1 at end of stream, or 0.
-        do {
-            bufferLength = `is`?.read(buffer)!!
-            if (bufferLength > 0) {
-                fos.write(buffer, 0, bufferLength)
-            }
-        } while (bufferLength > 0)
-
-        fos.close()
+        try {
+            do {
+                bufferLength = `is`?.read(buffer)!!
+                if (bufferLength > 0) {
+                    fos.write(buffer, 0, bufferLength)
+                }
+            } while (bufferLength > 0)
+        } catch (e: IOException) {
+            fos.close()
+            f.delete()
+            throw e
+        } finally {
+            fos.close()
+            `is`.close()
+            c.disconnect()
+        }
         f.absolutePath
 
     } catch (io: IOException) {
@@ -281,15 +294,21 @@ fun getCategory(listener: DataListener, type: CallType) {
                 response: Response<JsonObject?>
             ) {
                 if (response.isSuccessful) {
-                    val jsonObject = JSONObject(response.body().toString())
+                    val jsonObject = try {
+                        JSONObject(response.body().toString())
+                    } catch (e: JSONException) {
+                        null
+                    }
                     // The body's own "code" field must also be 200. The listener receives the
                     // whole body as a JSON string.
-                    if (jsonObject.getInt("code") == 200) {
+                    if (jsonObject != null && jsonObject.optInt("code") == 200) {
                         val jsonData = jsonObject.toString()
                         listener.onSuccess(jsonData)
                     } else {
                         listener.onFailure()
                     }
+                } else {
+                    listener.onFailure()
                 }
             }
         })
@@ -365,6 +384,7 @@ fun saveBitmapToGallery(activity: FragmentActivity, bitmap: Bitmap): Uri? {
         // Don't leave an orphan entry in the MediaStore
         if (uri != null) {
             activity.contentResolver.delete(uri, null, null)
+            uri = null
         }
     } finally {
         // The pending flag is cleared again whenever a stream was opened, including after a failed

@@ -60,11 +60,12 @@ public class AdAdapter extends RecyclerView.Adapter {
         if (appIcon == null) {
             creator = picasso.load((Uri) null);
         } else {
-            // A blank or whitespace-only icon string throws while binding, unlike null.
+            // A blank or whitespace-only icon string is treated like null.
             if (appIcon.trim().length() == 0) {
-                throw new IllegalArgumentException("Path must not be empty.");
+                creator = picasso.load((Uri) null);
+            } else {
+                creator = picasso.load(Uri.parse(appIcon));
             }
-            creator = picasso.load(Uri.parse(appIcon));
         }
         creator.into(holder.appIcon, null);
         holder.installButton.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +74,7 @@ public class AdAdapter extends RecyclerView.Adapter {
                 AdHolder adHolder = (AdHolder) viewholder;
                 // The URL is read from adsApps when the button is clicked, not captured at bind
                 // time.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adsApps.get(adHolder.getAdapterPosition()).appUrl)));
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adsApps.get(adHolder.getAdapterPosition()).appUrl)));
 
             }
         });

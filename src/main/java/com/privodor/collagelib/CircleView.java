@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 public class CircleView extends View {
-    Paint paint;
+    Paint paint = new Paint();
 
     public CircleView(Context context) {
         super(context);

@@ -461,6 +461,7 @@ public class CollageActivity extends RootActMainClass {
         }
         Collections.swap(bitmapList, first, second);
         collageView.assignPhotos(first, second);
+        collageView.blurBitmap = null;
         collageView.invalidate();
     }
 
@@ -478,6 +479,7 @@ public class CollageActivity extends RootActMainClass {
             return;
         }
         bitmapList.remove(collageView.selectedShapeIndex);
+        collageView.blurBitmap = null;
         collageView.selectShape(-1);
         collageView.buildLayouts();
     }

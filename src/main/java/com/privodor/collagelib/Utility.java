@@ -13,6 +13,7 @@ import android.util.Log;
 import com.privodor.snappy.R;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class Utility {
 	private static final String TAG = "Utility";
@@ -129,8 +130,9 @@ public class Utility {
 		boundOpt.inJustDecodeBounds = true;
 
 		Bitmap bitmap = null;
+		AssetFileDescriptor afd = null;
 		try {
-			AssetFileDescriptor afd = activity.getContentResolver().openAssetFileDescriptor(uri, "r");
+			afd = activity.getContentResolver().openAssetFileDescriptor(uri, "r");
 			if (afd != null) {
 				BitmapFactory.decodeFileDescriptor(afd.getFileDescriptor(), null, boundOpt);
 
@@ -155,6 +157,16 @@ public class Utility {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (afd != null) {
+				try {
+					afd.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// nothing could be opened or decoded

@@ -113,6 +113,8 @@ public abstract class MyAsyncTask2<Params, Progress, Result> {
                     Log.w("AsyncTask", interruptedException);
                 } catch (ExecutionException executionException) {
                     executionException.printStackTrace();
+                    // call() threw before posting, so post null to let the task reach FINISHED.
+                    MyAsyncTask2.this.postResult((Object) null);
                 } catch (CancellationException cancellationException) {
                     // Cancelled before running: post null so the task still reaches FINISHED.
                     // cancel() sets the flag first, so onPostExecute is skipped.

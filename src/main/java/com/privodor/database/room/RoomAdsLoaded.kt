@@ -6,11 +6,11 @@ import androidx.room.PrimaryKey
 @Entity
 class RoomAdsLoaded {
     /**
-     * The primary key is id, and all four fields are read-only.
+     * The primary key is id, and all four fields are mutable so Room can populate them.
      */
     @PrimaryKey
-    val id:String = ""
-    val ads_id:String = ""
-    val ads_name:String = ""
-    val placement_name:String = ""
+    var id:String = ""
+    var ads_id:String = ""
+    var ads_name:String = ""
+    var placement_name:String = ""
 }

@@ -38,6 +38,7 @@ abstract class RoomDatabaseSnappy:RoomDatabase(){
         /**
          * Returns the shared instance and builds it only while instances is null.
          */
+        @Synchronized
         fun getInstance(context: Context):RoomDatabaseSnappy? {
             if (instances == null) {
                 // The destructive fallback drops and recreates tables when a schema change has no

@@ -161,23 +161,23 @@ class RoomDatabaseSnappy_Impl : RoomDatabaseSnappy() {
         db.execSQL("DROP TABLE IF EXISTS `CategoryTable`")
         db.execSQL("DROP TABLE IF EXISTS `CategoryDataTable`")
         db.execSQL("DROP TABLE IF EXISTS `GameData`")
-        // The null check covers the case where no callbacks were registered. The loop body only
-        // reads each callback's class, so dropping tables triggers no callback work.
+        // The null check covers the case where no callbacks were registered. Each registered
+        // callback is told that the tables were dropped.
         if (mCallbacks != null) {
           for (callback in mCallbacks!!) {
-            // the callbacks do no work for this event
-            callback.javaClass
+            // each callback is notified of the destructive migration
+            callback.onDestructiveMigration(db)
           }
         }
       }
 
       override fun onCreate(db: SupportSQLiteDatabase) {
-        // Same guard as in the drop step. The loop reads each callback's class and does nothing
-        // else.
+        // Same guard as in the drop step. The loop passes the newly created database to each
+        // callback.
         if (mCallbacks != null) {
           for (callback in mCallbacks!!) {
-            // the callbacks do no work for this event
-            callback.javaClass
+            // each callback is notified of the creation
+            callback.onCreate(db)
           }
         }
       }

@@ -63,6 +63,7 @@ fun FragmentActivity.getFolderName(): ArrayList<String> {
                         }
                     } while (cursor.moveToNext())
                 }
+                cursor?.close()
             }
         }
     }

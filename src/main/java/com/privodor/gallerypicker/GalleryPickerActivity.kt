@@ -34,7 +34,7 @@ class GalleryPickerActivity : RootActMainClass() {
         // DynamicModel.
         val model = intent.getSerializableExtra("dynamicData") as DynamicModel
         dynamicViewModel.setDynamicModel(model)
-        if (instances != null) {
+        if (instances == null) {
             instances = RoomDatabaseSnappy.getInstance(this)
         }
     }

@@ -60,6 +60,7 @@ class GalleryPickerFragment: Fragment() {
         // The host activity must be a RootActMainClass; any other host throws ClassCastException
         // here, before anything else is set up.
         val ramc = requireActivity() as RootActMainClass
+        if (instances == null) instances = RoomDatabaseSnappy.getInstance(requireActivity())
         if (instances != null) {
             instances = RoomDatabaseSnappy.getInstance(requireActivity())
             try {
@@ -153,8 +154,8 @@ class GalleryPickerFragment: Fragment() {
                                     galleryPickerFragment.imgOrientation
                                 )
                                 intent.putExtra("is_scrap_book", galleryPickerFragment.isScrapeBook)
-                                galleryPickerFragment.startActivity(intent)
                                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                                galleryPickerFragment.startActivity(intent)
                                 galleryPickerFragment.requireActivity().finish()
                             }
                         })
@@ -265,19 +266,20 @@ class GalleryPickerFragment: Fragment() {
                             override fun onClose() {
                                 // Decoding runs on IO in GlobalScope. The job is not tied to this
                                 // fragment, so it keeps running after the view is gone.
+                                val hostActivity = galleryPickerFragment.requireActivity()
                                 val coroutineScope = GlobalScope
                                 coroutineScope.launch(Dispatchers.IO) {
                                     val imageUri = Uri.parse(galleryPickerFragment.uriType)
                                     val imageBitmap = MediaStore.Images.Media.getBitmap(
-                                        galleryPickerFragment.requireActivity().contentResolver,
+                                        hostActivity.contentResolver,
                                         imageUri
                                     )
                                     StoreFileTempManager.saveOutputBitmap(
-                                        galleryPickerFragment.requireActivity(),
+                                        hostActivity,
                                         null
                                     )
                                     StoreFileTempManager.saveOverlayBitmap(
-                                        galleryPickerFragment.requireActivity(),
+                                        hostActivity,
                                         null
                                     )
 
@@ -285,7 +287,7 @@ class GalleryPickerFragment: Fragment() {
                                     // is stored as the source bitmap.
                                     DripEffectActivity.createEffectBitmaps(imageBitmap)
                                     StoreFileTempManager.saveSourceBitmap(
-                                        galleryPickerFragment.requireActivity(),
+                                        hostActivity,
                                         imageBitmap
                                     )
                                     // Starting the editor and showing a toast must happen on the
@@ -293,19 +295,19 @@ class GalleryPickerFragment: Fragment() {
                                     launch(Dispatchers.Main) {
                                         if (imageBitmap != null) {
                                             val intent = Intent(
-                                                galleryPickerFragment.requireActivity(),
+                                                hostActivity,
                                                 DripEffectActivity::class.java
                                             )
-                                            galleryPickerFragment.startActivityForResult(intent, 900)
+                                            hostActivity.startActivityForResult(intent, 900)
                                         } else {
                                             CustomExt.showToast(
-                                                galleryPickerFragment.requireActivity(),
+                                                hostActivity,
                                                 "Please select valid image"
                                             )
                                         }
                                         // The host activity finishes in both branches, so the
                                         // picker closes even when no bitmap was decoded.
-                                        galleryPickerFragment.requireActivity().finish()
+                                        hostActivity.finish()
                                     }
 
                                 }

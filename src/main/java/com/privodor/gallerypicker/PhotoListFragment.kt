@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +43,7 @@ class PhotoListFragment : Fragment() {
     private var selectionImageSize: Int = 0
     private var isSingleImage: Boolean = false
     private var itemList: ArrayList<GalleryData> = ArrayList()
+    private var isLoading: Boolean = false
     private val dynamicViewModel: DynamicViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -135,7 +137,7 @@ class PhotoListFragment : Fragment() {
                                     loadMoreItems()
                                 }
                             } catch (e: Exception) {
-                                // do nothing
+                                Log.e("PhotoListFragment", "Loading more items failed", e)
                             }
                         }
                     }
@@ -143,7 +145,7 @@ class PhotoListFragment : Fragment() {
             }
             loadMoreItems()
         } catch (e: Exception) {
-            // do nothing
+            Log.e("PhotoListFragment", "Setting up the photo list failed", e)
         }
     }
 
@@ -152,6 +154,7 @@ class PhotoListFragment : Fragment() {
     fun getItemList(): ArrayList<GalleryData> = itemList
 
     fun loadMoreItems() {
+        if (isLoading) return
         // The query runs only once; later calls reuse the same cursor and page through it by the
         // adapter's current item count.
         if (cursor == null) {
@@ -184,43 +187,56 @@ class PhotoListFragment : Fragment() {
                 MediaStore.Images.Media.DATE_MODIFIED + " DESC"
             )
         }
+        isLoading = true
         GlobalScope.launch(Dispatchers.IO) {
-            // Holds only the rows of this page.
-            itemList = ArrayList()
-            val currentSize: Int = galleryAdapter?.itemCount!!
-            // The range is inclusive: count 120 with 0 loaded gives 50 (rows 0..50); with 100
-            // loaded, 120 > 150 fails, giving 100 + 19 = 119.
-            val endPoint = when {
-                (cursor?.count ?: 0) > currentSize + dataRange -> currentSize + dataRange
-                else -> currentSize + ((cursor?.let {
-                    cursor?.count?.minus(currentSize)?.minus(1)
-                }) ?: 0)
-            }
-            var contentUri: Uri
-            val id = cursor?.getColumnIndex(MediaStore.Images.Media._ID)!!
-            val orientation = cursor?.getColumnIndex(MediaStore.Images.Media.ORIENTATION)!!
-            // An empty cursor gives endPoint -1, so no rows are read.
-            if (currentSize <= endPoint) {
-                for (count in currentSize..endPoint) {
-                    cursor?.moveToPosition(count)
-                    contentUri =
-                        ContentUris.withAppendedId(
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            cursor?.getLong(id)!!
+            synchronized(this@PhotoListFragment) {
+                if (cursor == null) return@launch
+                // Holds only the rows of this page.
+                itemList = ArrayList()
+                val currentSize: Int = galleryAdapter?.itemCount!!
+                // The range is inclusive: count 120 with 0 loaded gives 50 (rows 0..50); with 100
+                // loaded, 120 > 150 fails, giving 100 + 19 = 119.
+                val endPoint = when {
+                    (cursor?.count ?: 0) > currentSize + dataRange -> currentSize + dataRange
+                    else -> currentSize + ((cursor?.let {
+                        cursor?.count?.minus(currentSize)?.minus(1)
+                    }) ?: 0)
+                }
+                var contentUri: Uri
+                val id = cursor?.getColumnIndex(MediaStore.Images.Media._ID)!!
+                val orientation = cursor?.getColumnIndex(MediaStore.Images.Media.ORIENTATION)!!
+                // An empty cursor gives endPoint -1, so no rows are read.
+                if (currentSize <= endPoint) {
+                    for (count in currentSize..endPoint) {
+                        cursor?.moveToPosition(count)
+                        contentUri =
+                            ContentUris.withAppendedId(
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                cursor?.getLong(id)!!
+                            )
+                        itemList.add(
+                            GalleryData(
+                                imageIdList = cursor?.getLong(id)!!,
+                                uri = contentUri.toString(),
+                                orientationList = cursor?.getInt(orientation)!!
+                            )
                         )
-                    itemList.add(
-                        GalleryData(
-                            imageIdList = cursor?.getLong(id)!!,
-                            uri = contentUri.toString(),
-                            orientationList = cursor?.getInt(orientation)!!
-                        )
-                    )
+                    }
+                }
+                // The page is handed back on the main thread with its start and end positions.
+                activity?.runOnUiThread {
+                    PhotoPageLoadedRunnable(this@PhotoListFragment, currentSize, endPoint).run()
+                    isLoading = false
                 }
             }
-            // The page is handed back on the main thread with its start and end positions.
-            requireActivity().runOnUiThread(
-                PhotoPageLoadedRunnable(this@PhotoListFragment, currentSize, endPoint),
-            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(this) {
+            cursor?.close()
+            cursor = null
         }
     }
 }

@@ -89,6 +89,7 @@ class GetAllImages(
                 }?: false)
                 listOfAllImages.add(gallery)
             }
+            cursor.close()
         }
 
         return listOfAllImages

@@ -345,7 +345,9 @@ public class LargeImageActivity extends RootActMainClass {
             // remove(Object) drops the first element equal to the current one, not necessarily the
             // one at the current index.
             galleryArrayList.remove(galleryArrayList.get(viewPager.getCurrentItem()));
-            Toast.makeText(LargeImageActivity.this, "File deleted successfully", Toast.LENGTH_SHORT).show();
+            if (galleryArrayList.size() != 0) {
+                Toast.makeText(LargeImageActivity.this, "File deleted successfully", Toast.LENGTH_SHORT).show();
+            }
             if (galleryArrayList.size() == 0) {
                 LargeImageActivity.this.finish();
             }

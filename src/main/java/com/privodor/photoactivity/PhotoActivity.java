@@ -170,8 +170,8 @@ abstract public class PhotoActivity extends AppCompatActivity {
 
         if (requestCode == 43 && resultCode == RESULT_OK) {
             selectImageMode = 43;
-            Uri fileUri = getCameraImageUri();
-            imageLoader.selectedImagePath = fileUri.getPath();
+            imageLoader.selectedImagePath = new File(context.getExternalCacheDir() == null ?
+                    context.getCacheDir() : context.getExternalCacheDir(), "pic.jpg").getAbsolutePath();
 
             if (imageLoader.selectedImagePath != null) {
                 Point p = BitmapResizer.resizeBitmap(new File(imageLoader.selectedImagePath),
@@ -189,8 +189,8 @@ abstract public class PhotoActivity extends AppCompatActivity {
         if (requestCode == 42 && resultCode == RESULT_OK) {
             try {
                 selectImageMode = 42;
-                Uri fileUri = getCameraImageUri();
-                String mCurrentPhotoPath = fileUri.getPath();
+                String mCurrentPhotoPath = new File(context.getExternalCacheDir() == null ?
+                        context.getCacheDir() : context.getExternalCacheDir(), "pic.jpg").getAbsolutePath();
                 if (mCurrentPhotoPath != null) {
                     Intent intent = new Intent(this, CollageActivity.class);
                     intent.putExtra("selected_image_path", mCurrentPhotoPath);

@@ -1039,6 +1039,9 @@ open class PipActivity : RootActMainClass() {
                 blurScript.forEach(allocation)
             }
             allocation.copyTo(outputBitmap)
+            allocation.destroy()
+            blurScript.destroy()
+            renderScript.destroy()
             val blurCanvas = Canvas(outputBitmap)
             // The white overlay has alpha 20 (about 8 percent), which lightens the blur slightly.
             blurCanvas.drawColor(Color.argb(20, 255, 255, 255), PorterDuff.Mode.SRC_OVER)
@@ -1249,7 +1252,7 @@ open class PipActivity : RootActMainClass() {
         if (fontFragment != null && fontFragment!!.isVisible) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.remove(fontFragment!!)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
         // Sticker data is saved in child order, and restore adds views in that order, so stacking
         // is kept. Every child must be a StickerView.
@@ -1319,14 +1322,16 @@ open class PipActivity : RootActMainClass() {
     }
 
     override fun onDestroy() {
-        bitmapBlur?.recycle()
-        bitmapBlur = null
-        bitmapMask?.recycle()
-        bitmapMask = null
-        bitmapShade?.recycle()
-        bitmapShade = null
-        bitmapSource?.recycle()
-        bitmapSource = null
+        synchronized(this) {
+            bitmapBlur?.recycle()
+            bitmapBlur = null
+            bitmapMask?.recycle()
+            bitmapMask = null
+            bitmapShade?.recycle()
+            bitmapShade = null
+            bitmapSource?.recycle()
+            bitmapSource = null
+        }
         super.onDestroy()
     }
 
@@ -1378,7 +1383,13 @@ open class PipActivity : RootActMainClass() {
             canvas.setMatrix(m)
             val location = IntArray(2)
             pipView!!.getLocationOnScreen(location)
-            pipView!!.drawLayers(canvas)
+            synchronized(this@PipActivity) {
+                if (isDestroyed) {
+                    bmp.recycle()
+                    return null
+                }
+                pipView!!.drawLayers(canvas)
+            }
             val transX = location[0].toFloat()
             val transY = location[1].toFloat()
             if (textDataList != null) {
@@ -1436,6 +1447,7 @@ open class PipActivity : RootActMainClass() {
                 MediaScannerConnection.scanFile(
                     this@PipActivity, arrayOf(path), null
                 ) { path1, uri -> }
+                if (delayPassed) savedNotice.run()
             } else {
                 Toast.makeText(this@PipActivity, "Image not saved...", Toast.LENGTH_SHORT).show()
                 if (!isFinishing && dialog1 != null && dialog1?.isShowing()!!) dialog1?.dismiss()
@@ -1478,31 +1490,37 @@ open class PipActivity : RootActMainClass() {
 
         }
 
+        private var delayPassed = false
+
         /**
-         * This runs 4000 ms after construction on the constructing thread, whether or not
-         * doInBackground has finished. It reads the path property that onPostExecute sets.
+         * This runs 4000 ms after construction on the constructing thread, or later from
+         * onPostExecute if the save is still running then. It reads the path property that
+         * onPostExecute sets, and shows nothing while that path is empty.
          */
-        init {
-            Handler().postDelayed(object : Runnable {
-                override fun run() {
-                    if (!isFinishing) {
-                        if (dialog1 != null && dialog1?.isShowing()!!) {
-                            dialog1?.dismiss()
-                        }
-                        Toast.makeText(
-                            this@PipActivity,
-                            "Image has been saved to the /SD" + getString(R.string.directory) + " folder.",
-                            Toast.LENGTH_LONG
-                        ).show()
-                        startActivity(
-                            Intent(
-                                this@PipActivity,
-                                LargeImageActivity::class.java
-                            ).putExtra("iimage", path).putExtra("flag", "Saved")
-                        )
+        private val savedNotice = object : Runnable {
+            override fun run() {
+                delayPassed = true
+                if (!isFinishing && path.isNotEmpty()) {
+                    if (dialog1 != null && dialog1?.isShowing()!!) {
+                        dialog1?.dismiss()
                     }
+                    Toast.makeText(
+                        this@PipActivity,
+                        "Image has been saved to the /SD" + getString(R.string.directory) + " folder.",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    startActivity(
+                        Intent(
+                            this@PipActivity,
+                            LargeImageActivity::class.java
+                        ).putExtra("iimage", path).putExtra("flag", "Saved")
+                    )
                 }
-            }, 4000)
+            }
+        }
+
+        init {
+            Handler().postDelayed(savedNotice, 4000)
         }
 
     }

@@ -2,6 +2,7 @@ package com.privodor.snappy;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -239,7 +240,11 @@ public class MainActivity extends PhotoActivity implements View.OnClickListener 
             final String appPackageName = getPackageName().toLowerCase(Locale.ENGLISH);
             final String uri = isAmazon ? "amzn://apps/android?p=" : "market://details?id=";
             intent.setData(Uri.parse(uri+appPackageName));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         if (id == R.id.bt_gallery) {
             selectImageMode = 0;

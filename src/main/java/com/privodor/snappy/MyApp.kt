@@ -58,6 +58,7 @@ class MyApp : Application() {
                 jobManager = JobManager(builder.build())
             } catch (e: Exception) {
                 e.printStackTrace()
+                return null
             }
         }
         return jobManager

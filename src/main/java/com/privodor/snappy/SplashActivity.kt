@@ -65,7 +65,7 @@ class SplashActivity : RootActMainClass() {
                     }
 
                     override fun onFailed() {
-
+                        openDashboard()
                     }
                 })
             } else {
@@ -79,6 +79,11 @@ class SplashActivity : RootActMainClass() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     /**

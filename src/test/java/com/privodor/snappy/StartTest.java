@@ -47,6 +47,16 @@ public class StartTest {
     }
 
     @Test
+    public void whenTheAdsSettingsCannotBeFetchedTheSplashStillOpensTheDashboard() throws Exception {
+        splash();
+        Host.run(2);
+        Host.setting(12, "http://127.0.0.1:9/");   // the base url comes in while the splash polls; nothing answers there
+        Intent next = Host.nextActivity(20);
+        assertNotNull(next);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void withAnAdsPlacementTheSplashAdPathEndsOnTheDashboard() throws Exception {
         Host.setting(12, "http://127.0.0.1:9/");
         RoomAdsChild google = new RoomAdsChild();

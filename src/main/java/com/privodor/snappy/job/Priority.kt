@@ -5,6 +5,6 @@ package com.privodor.snappy.job
  */
 object Priority {
     var HIGH = 100
-    var MID = 500
+    var MID = 50
     var LOW = 0
 }

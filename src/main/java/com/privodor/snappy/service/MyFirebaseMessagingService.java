@@ -147,10 +147,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             URL url = new URL(imageUrl);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
-            conn.connect();
-            InputStream is = conn.getInputStream();
-            Bitmap myBitmapImage = BitmapFactory.decodeStream(is);
-            return myBitmapImage;
+            try {
+                conn.connect();
+                try (InputStream is = conn.getInputStream()) {
+                    Bitmap myBitmapImage = BitmapFactory.decodeStream(is);
+                    return myBitmapImage;
+                }
+            } finally {
+                conn.disconnect();
+            }
 
 
         } catch (Exception e) {

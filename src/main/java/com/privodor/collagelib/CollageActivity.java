@@ -60,8 +60,6 @@ import java.util.concurrent.Executors;
  * (degrees), "is_scrap_book"; or "selected_image_path" (a camera file, deleted after saving).
  * The photos fill the layouts that com.bramerel.collagelist.Collage<N> builds for their count;
  * in a scrapbook, and for a count that has no layouts, they are free items over the background.
- * <p>
- * No anonymous classes here: the first commit's CollageActivity$4 ... files take those names.
  */
 public class CollageActivity extends RootActMainClass {
     private static final String TAG = "CollageActivity";
@@ -533,10 +531,10 @@ public class CollageActivity extends RootActMainClass {
     }
 
     private void setupBackgroundLists() {
-        patternAdapter = new MyAdapter(Utility.patternResIdList3, MyAdapter.TYPE_DRAWABLE, new CollageActivity$5(this));
+        patternAdapter = new MyAdapter(Utility.patternResIdList3, MyAdapter.TYPE_DRAWABLE, new BackgroundPatternListener(this));
         binding.recyclerViewPattern.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewPattern.setAdapter(patternAdapter);
-        colorAdapter = new MyAdapter(COLOR_LIST, MyAdapter.TYPE_COLOR, new CollageActivity$4(this));
+        colorAdapter = new MyAdapter(COLOR_LIST, MyAdapter.TYPE_COLOR, new BackgroundColorListener(this));
         binding.recyclerViewColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewColor.setAdapter(colorAdapter);
         binding.recyclerViewGrid.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -546,7 +544,7 @@ public class CollageActivity extends RootActMainClass {
      * The second background strip shows plain colours.
      */
     void showColorList() {
-        colorAdapter.setItems(COLOR_LIST, MyAdapter.TYPE_COLOR, new CollageActivity$4(this));
+        colorAdapter.setItems(COLOR_LIST, MyAdapter.TYPE_COLOR, new BackgroundColorListener(this));
     }
 
     /**
@@ -607,7 +605,7 @@ public class CollageActivity extends RootActMainClass {
         hideFragment(galleryFragment);
         if (stickerFragment == null || !stickerFragment.isAdded()) {
             stickerFragment = new StickerFragment();
-            stickerFragment.setOnItemStickerSelect(new CollageActivity$12(this));
+            stickerFragment.setOnItemStickerSelect(new StickerSelectedListener(this));
             fm.beginTransaction().add(R.id.sticker_grid_fragment_container, stickerFragment, "myStickerTabFragmentTag").commitNow();
         } else {
             fm.beginTransaction().show(stickerFragment).commitNow();
@@ -626,10 +624,10 @@ public class CollageActivity extends RootActMainClass {
         }
         if (galleryFragment == null) {
             galleryFragment = new StickerGalleryFragment();
-            galleryFragment.setGalleryListener(new CollageActivity$11(this));
+            galleryFragment.setGalleryListener(new StickersChosenListener(this));
             fm.beginTransaction().add(R.id.sticker_grid_fragment_container, galleryFragment, "myFragmentTag").commitNow();
         } else {
-            galleryFragment.setGalleryListener(new CollageActivity$11(this));
+            galleryFragment.setGalleryListener(new StickersChosenListener(this));
             fm.beginTransaction().show(galleryFragment).commitNow();
         }
         galleryFragment.setStickerCount(stickerViewContainer.getChildCount() - photoItems.size());
@@ -785,7 +783,7 @@ public class CollageActivity extends RootActMainClass {
 
     /**
      * Saves the collage: renders it, writes it in the background, then opens the viewer (through
-     * CollageActivity$SaveImageTask$1, or CollageActivity$18 for a camera photo).
+     * SaveDoneRunnable, or OpenViewerRunnable for a camera photo).
      */
     public class SaveImageTask {
         ProgressDialog dialog1;
@@ -819,11 +817,11 @@ public class CollageActivity extends RootActMainClass {
             savedPath = path;
             if (TempPath != null) {
                 dialog1.dismiss();
-                CollageActivity$18 openViewer = new CollageActivity$18();
+                OpenViewerRunnable openViewer = new OpenViewerRunnable();
                 openViewer.collageActivity = collageActivity;
                 openViewer.run();
             } else {
-                new CollageActivity$SaveImageTask$1(this).run();
+                new SaveDoneRunnable(this).run();
             }
         }
     }

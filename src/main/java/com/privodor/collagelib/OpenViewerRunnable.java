@@ -8,7 +8,7 @@ import com.privodor.snappy.R;
 
 import java.io.File;
 
-class CollageActivity$18
+class OpenViewerRunnable
 implements Runnable {
     CollageActivity collageActivity;
 

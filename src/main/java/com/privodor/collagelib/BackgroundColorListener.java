@@ -2,7 +2,7 @@ package com.privodor.collagelib;
 
 import android.graphics.Paint;
 
-class CollageActivity$4
+class BackgroundColorListener
 implements MyAdapter.CurrentCollageIndexChangedListener {
     final CollageActivity collageActivity;
 
@@ -19,7 +19,7 @@ implements MyAdapter.CurrentCollageIndexChangedListener {
         collageView.postInvalidate();
     }
 
-    public CollageActivity$4(CollageActivity collageActivity) {
+    public BackgroundColorListener(CollageActivity collageActivity) {
         this.collageActivity = collageActivity;
     }
 }

@@ -11,7 +11,7 @@ import com.privodor.snappy.R;
 import com.privodor.sticker.StickerGalleryFragment;
 import com.privodor.sticker.StickerView;
 
-class CollageActivity$11
+class StickersChosenListener
 implements StickerGalleryFragment.StickerGalleryListener {
     final CollageActivity collageActivity;
 
@@ -50,7 +50,7 @@ implements StickerGalleryFragment.StickerGalleryListener {
         transaction.commit();
     }
 
-    public CollageActivity$11(CollageActivity collageActivity) {
+    public StickersChosenListener(CollageActivity collageActivity) {
         this.collageActivity = collageActivity;
     }
 }

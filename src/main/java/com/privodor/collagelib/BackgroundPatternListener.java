@@ -1,10 +1,10 @@
 package com.privodor.collagelib;
 
-class CollageActivity$5
+class BackgroundPatternListener
 implements MyAdapter.CurrentCollageIndexChangedListener {
     final CollageActivity collageActivity;
 
-    public CollageActivity$5(CollageActivity collageActivity) {
+    public BackgroundPatternListener(CollageActivity collageActivity) {
         this.collageActivity = collageActivity;
     }
 

@@ -8,10 +8,10 @@ import com.privodor.imagesavelib.LargeImageActivity;
 /**
  * Runs only after the ad is closed, so the viewer opens after the ad rather than before.
  */
-class CollageActivity$SaveImageTask$1$1 implements CloseAds {
-    final CollageActivity$SaveImageTask$1 outerRunnable;
+class OpenViewerAfterAdListener implements CloseAds {
+    final SaveDoneRunnable outerRunnable;
 
-    public CollageActivity$SaveImageTask$1$1(CollageActivity$SaveImageTask$1 runnable) {
+    public OpenViewerAfterAdListener(SaveDoneRunnable runnable) {
         outerRunnable = runnable;
     }
 

@@ -2,11 +2,11 @@ package com.privodor.collagelib;
 
 import android.widget.Toast;
 
-class CollageActivity$SaveImageTask$1
+class SaveDoneRunnable
 implements Runnable {
     final CollageActivity.SaveImageTask saveTask;
 
-    public CollageActivity$SaveImageTask$1(CollageActivity.SaveImageTask saveImageTask) {
+    public SaveDoneRunnable(CollageActivity.SaveImageTask saveImageTask) {
         this.saveTask = saveImageTask;
     }
 
@@ -16,7 +16,7 @@ implements Runnable {
         this.saveTask.dialog1.dismiss();
         Toast.makeText(this.saveTask.collageActivity.activity, "Save Image Successfully", Toast.LENGTH_SHORT).show();
         // Navigation is deferred to the CloseAds callback.
-        this.saveTask.collageActivity.showAds(new CollageActivity$SaveImageTask$1$1(this));
+        this.saveTask.collageActivity.showAds(new OpenViewerAfterAdListener(this));
     }
 
 

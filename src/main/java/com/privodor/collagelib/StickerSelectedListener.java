@@ -8,7 +8,7 @@ import com.privodor.snappy.R;
 import com.privodor.sticker.StickerView;
 import com.privodor.stickermodelu.OnItemStickerSelect;
 
-class CollageActivity$12
+class StickerSelectedListener
 implements OnItemStickerSelect {
     final CollageActivity collageActivity;
 
@@ -29,7 +29,7 @@ implements OnItemStickerSelect {
         this.collageActivity.stickerViewContainer.addView(stickerView);
     }
 
-    public CollageActivity$12(CollageActivity collageActivity) {
+    public StickerSelectedListener(CollageActivity collageActivity) {
         this.collageActivity = collageActivity;
     }
 }

@@ -10,7 +10,7 @@ implements MyAdapter.CurrentCollageIndexChangedListener {
     public final void onCurrentCollageIndexChanged(int color) {
         CollageActivity.CollageView collageView = this.collageActivity.collageView;
         if (collageView.patternPaint == null) {
-            collageView.patternPaint = new Paint(1);
+            collageView.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
         // The shader is cleared so that the plain colour replaces any pattern.
         collageView.patternPaint.setShader(null);

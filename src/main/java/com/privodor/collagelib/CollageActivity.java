@@ -873,7 +873,7 @@ public class CollageActivity extends RootActMainClass {
 
         public CollageView(Context context) {
             super(context);
-            patternPaint = new Paint(1);
+            patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             patternPaint.setColor(Color.WHITE);
             selectionPaint.setStyle(Paint.Style.STROKE);
             selectionPaint.setColor(Color.rgb(255, 193, 7));
@@ -1048,7 +1048,7 @@ public class CollageActivity extends RootActMainClass {
 
         public void setPatternPaint(int index) {
             if (patternPaint == null) {
-                patternPaint = new Paint(1);
+                patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             if (index <= 0) {
                 // The empty entry: plain white.
@@ -1079,7 +1079,7 @@ public class CollageActivity extends RootActMainClass {
             drawable.setBounds(0, 0, w, h);
             drawable.draw(new Canvas(tile));
             if (patternPaint == null) {
-                patternPaint = new Paint(1);
+                patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             patternPaint.setColor(Color.BLACK);
             patternPaint.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));

@@ -18,7 +18,7 @@ class OpenViewerAfterAdListener implements CloseAds {
     @Override
     public final void onClose() {
         // Uses the same extras, "iimage" and "flag" = "Saved", as the other save path.
-        outerRunnable.saveTask.collageActivity.startActivity(new Intent(outerRunnable.saveTask.collageActivity, LargeImageActivity.class).setFlags(67108864).putExtra("iimage", outerRunnable.saveTask.path).putExtra("flag", "Saved"));
+        outerRunnable.saveTask.collageActivity.startActivity(new Intent(outerRunnable.saveTask.collageActivity, LargeImageActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("iimage", outerRunnable.saveTask.path).putExtra("flag", "Saved"));
         outerRunnable.saveTask.collageActivity.finish();
     }
 }

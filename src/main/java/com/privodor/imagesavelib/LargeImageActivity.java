@@ -420,7 +420,7 @@ public class LargeImageActivity extends RootActMainClass {
         // current page.
         if (requestCode == 102) {
             if (resultCode == Activity.RESULT_OK) {
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     deleteCurrentImage();
                 }
             }

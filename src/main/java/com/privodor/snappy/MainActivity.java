@@ -345,7 +345,7 @@ public class MainActivity extends PhotoActivity implements View.OnClickListener 
         super.onRequestPermissionsResult(i, permissions, iArr);
         // 0 is PackageManager.PERMISSION_GRANTED. The toast duration 0 is LENGTH_SHORT.
         if (i == 1 && (iArr.length <= 0 || iArr[0] != 0)) {
-            Toast.makeText(this, "Permission denied to read your External storage", 0).show();
+            Toast.makeText(this, "Permission denied to read your External storage", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -8,8 +8,9 @@ import androidx.room.SharedSQLiteStatement;
 import com.privodor.database.room.RoomAdsLoaded;
 
 /**
- * DAO for RoomAdsLoaded. Its insert, update and delete statements are defined in the $1, $2 and $3
- * classes.
+ * DAO for RoomAdsLoaded. Its insert, update and delete statements are defined in
+ * RoomAdsLoadedDaoInsertionAdapter, RoomAdsLoadedDaoUpdateAdapter and
+ * RoomAdsLoadedDaoDeleteStatement.
  */
 public final class RoomAdsLoadedDao_Impl implements RoomAdsLoadedDao {
   private RoomDatabase __db;

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomSku;
 
-class RoomSkuDao_Impl$1 extends EntityInsertionAdapter {
+class RoomSkuDaoInsertionAdapter extends EntityInsertionAdapter {
   RoomSkuDao_Impl this$0;
 
   @Override
@@ -102,7 +102,7 @@ class RoomSkuDao_Impl$1 extends EntityInsertionAdapter {
     statement.bindLong(16, value.getEnable());
   }
 
-  protected RoomSkuDao_Impl$1() {
+  protected RoomSkuDaoInsertionAdapter() {
     super(null);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomRecords;
 
-class RoomRecordsDao_Impl$1 extends EntityInsertionAdapter {
+class RoomRecordsDaoInsertionAdapter extends EntityInsertionAdapter {
   RoomRecordsDao_Impl this$0;
 
   @Override
@@ -29,7 +29,7 @@ class RoomRecordsDao_Impl$1 extends EntityInsertionAdapter {
     } 
   }
 
-  protected RoomRecordsDao_Impl$1() {
+  protected RoomRecordsDaoInsertionAdapter() {
     super(null);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomOrder;
 
-class RoomOrderDao_Impl$1 extends EntityInsertionAdapter {
+class RoomOrderDaoInsertionAdapter extends EntityInsertionAdapter {
   RoomOrderDao_Impl this$0;
 
   @Override
@@ -31,7 +31,7 @@ class RoomOrderDao_Impl$1 extends EntityInsertionAdapter {
     statement.bindLong(3, value.getMonth());
   }
 
-  protected RoomOrderDao_Impl$1() {
+  protected RoomOrderDaoInsertionAdapter() {
     super(null);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomAdsLoaded;
 
-class RoomAdsLoadedDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
+class RoomAdsLoadedDaoUpdateAdapter extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
   RoomAdsLoadedDao_Impl outer;
 
   @NonNull
@@ -46,7 +46,7 @@ class RoomAdsLoadedDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoade
     }
   }
 
-  protected RoomAdsLoadedDao_Impl$2() {
+  protected RoomAdsLoadedDaoUpdateAdapter() {
     super(null);
   }
 }

@@ -10,7 +10,7 @@ import com.privodor.database.room.GameData;
  * Insertion adapter for GameData. The twelve columns in the INSERT must stay in the same order as
  * the bind indexes 1 to 12 below.
  */
-class GameDataDao_Impl$1 extends EntityInsertionAdapter<GameData> {
+class GameDataDaoInsertionAdapter extends EntityInsertionAdapter<GameData> {
   GameDataDao_Impl outer;
 
   @NonNull
@@ -82,7 +82,7 @@ class GameDataDao_Impl$1 extends EntityInsertionAdapter<GameData> {
     }
   }
 
-  protected GameDataDao_Impl$1() {
+  protected GameDataDaoInsertionAdapter() {
     super(null);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomTags;
 
-class RoomTagsDao_Impl$1 extends EntityInsertionAdapter {
+class RoomTagsDaoInsertionAdapter extends EntityInsertionAdapter {
   RoomTagsDao_Impl this$0;
 
   @Override
@@ -40,7 +40,7 @@ class RoomTagsDao_Impl$1 extends EntityInsertionAdapter {
     statement.bindLong(4, value.getOrderTag());
   }
 
-  protected RoomTagsDao_Impl$1() {
+  protected RoomTagsDaoInsertionAdapter() {
     super(null);
   }
 }

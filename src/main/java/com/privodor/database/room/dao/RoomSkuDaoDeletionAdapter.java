@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomSku;
 
-class RoomSkuDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomSku> {
+class RoomSkuDaoDeletionAdapter extends EntityDeletionOrUpdateAdapter<RoomSku> {
   RoomSkuDao_Impl this$0;
 
   @Override
@@ -25,7 +25,7 @@ class RoomSkuDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomSku> {
     }
   }
 
-  protected RoomSkuDao_Impl$2() {
+  protected RoomSkuDaoDeletionAdapter() {
     super(null);
   }
 }

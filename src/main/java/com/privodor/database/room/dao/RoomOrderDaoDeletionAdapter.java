@@ -6,15 +6,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomOrder;
 
-class RoomOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomOrder> {
+class RoomOrderDaoDeletionAdapter extends EntityDeletionOrUpdateAdapter<RoomOrder> {
   RoomOrderDao_Impl this$0;
 
   @Override
   @NonNull
   public final String createQuery() {
-    // Rewrites all three columns, and the fourth placeholder is the existing orderId the row is
-    // matched on.
-    return "UPDATE OR ABORT `RoomOrder` SET `orderId` = ?,`purchaseTime` = ?,`month` = ? WHERE `orderId` = ?";
+    // Matches on orderId only, so any entity with the same orderId deletes the same row.
+    return "DELETE FROM `RoomOrder` WHERE `orderId` = ?";
   }
 
   @Override
@@ -24,16 +23,9 @@ class RoomOrderDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomOrder> {
     } else {
       statement.bindString(1, value.getOrderId());
     }
-    statement.bindLong(2, value.getPurchaseTime());
-    statement.bindLong(3, value.getMonth());
-    if (value.getOrderId() == null) {
-      statement.bindNull(4);
-    } else {
-      statement.bindString(4, value.getOrderId());
-    }
   }
 
-  protected RoomOrderDao_Impl$3() {
+  protected RoomOrderDaoDeletionAdapter() {
     super(null);
   }
 }

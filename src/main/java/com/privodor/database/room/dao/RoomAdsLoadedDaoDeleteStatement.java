@@ -3,7 +3,7 @@ package com.privodor.database.room.dao;
 import androidx.annotation.NonNull;
 import androidx.room.SharedSQLiteStatement;
 
-class RoomAdsLoadedDao_Impl$3 extends SharedSQLiteStatement {
+class RoomAdsLoadedDaoDeleteStatement extends SharedSQLiteStatement {
   RoomAdsLoadedDao_Impl outer;
 
   @NonNull
@@ -14,7 +14,7 @@ class RoomAdsLoadedDao_Impl$3 extends SharedSQLiteStatement {
     return query;
   }
 
-  protected RoomAdsLoadedDao_Impl$3() {
+  protected RoomAdsLoadedDaoDeleteStatement() {
     super(null);
   }
 }

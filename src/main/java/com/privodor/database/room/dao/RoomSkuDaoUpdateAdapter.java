@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomSku;
 
-class RoomSkuDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomSku> {
+class RoomSkuDaoUpdateAdapter extends EntityDeletionOrUpdateAdapter<RoomSku> {
   RoomSkuDao_Impl this$0;
 
   @Override
@@ -36,7 +36,7 @@ class RoomSkuDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomSku> {
     }
   }
 
-  protected RoomSkuDao_Impl$3() {
+  protected RoomSkuDaoUpdateAdapter() {
     super(null);
   }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomAdsLoaded;
 
-class RoomTagsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
+class RoomTagsDaoDeletionAdapter extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
   RoomTagsDao_Impl this$0;
 
   @Override
@@ -25,7 +25,7 @@ class RoomTagsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
     }
   }
 
-  protected RoomTagsDao_Impl$2() {
+  protected RoomTagsDaoDeletionAdapter() {
     super(null);
   }
 }

@@ -6,22 +6,28 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomRecords;
 
-class RoomRecordsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<RoomRecords> {
+class RoomRecordsDaoUpdateAdapter extends EntityDeletionOrUpdateAdapter<RoomRecords> {
   RoomRecordsDao_Impl this$0;
 
   @Override
   @NonNull
   public final String createQuery() {
-    // Matches on id only, and data plays no part in the match.
-    return "DELETE FROM `RoomRecords` WHERE `id` = ?";
+    // Rewrites id and data, and the third placeholder is the existing id the row is matched on.
+    return "UPDATE OR ABORT `RoomRecords` SET `id` = ?,`data` = ? WHERE `id` = ?";
   }
 
   @Override
   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull RoomRecords value) {
     statement.bindLong(1, value.getId());
+    if (value.getData() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, value.getData());
+    }
+    statement.bindLong(3, value.getId());
   }
 
-  protected RoomRecordsDao_Impl$2() {
+  protected RoomRecordsDaoUpdateAdapter() {
     super(null);
   }
 }

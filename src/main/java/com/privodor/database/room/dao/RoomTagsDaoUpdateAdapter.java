@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.privodor.database.room.RoomAdsLoaded;
 
-class RoomTagsDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
+class RoomTagsDaoUpdateAdapter extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
   RoomTagsDao_Impl this$0;
 
   @Override
@@ -46,7 +46,7 @@ class RoomTagsDao_Impl$3 extends EntityDeletionOrUpdateAdapter<RoomAdsLoaded> {
     }
   }
 
-  protected RoomTagsDao_Impl$3() {
+  protected RoomTagsDaoUpdateAdapter() {
     super(null);
   }
 }

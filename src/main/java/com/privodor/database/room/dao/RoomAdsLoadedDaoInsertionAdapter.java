@@ -10,7 +10,7 @@ import com.privodor.database.room.RoomAdsLoaded;
  * Insertion adapter for RoomAdsLoaded. Placeholders 1 to 4 follow the column order id, ads_id,
  * ads_name, placement_name, matching the getters bound below.
  */
-class RoomAdsLoadedDao_Impl$1 extends EntityInsertionAdapter<RoomAdsLoaded> {
+class RoomAdsLoadedDaoInsertionAdapter extends EntityInsertionAdapter<RoomAdsLoaded> {
   RoomAdsLoadedDao_Impl outer;
 
   @NonNull
@@ -44,7 +44,7 @@ class RoomAdsLoadedDao_Impl$1 extends EntityInsertionAdapter<RoomAdsLoaded> {
     }
   }
 
-  protected RoomAdsLoadedDao_Impl$1() {
+  protected RoomAdsLoadedDaoInsertionAdapter() {
     super(null);
   }
 }

@@ -17,17 +17,17 @@ import unnamed.MaskPairBinder;
  */
 public class Collage12 extends Collage {
     /**
-     * i scales every x coordinate and i2 every y coordinate, so each corner is a fraction of the
-     * frame times its size. With i = 1000 and i2 = 800, a corner at 0.25, 0.5 lands at 250, 400. A
-     * zero in either collapses every cell to a line or a point, and nothing here checks for it.
+     * width scales every x coordinate and height every y coordinate, so each corner is a fraction
+     * of the frame times its size. With width = 1000 and height = 800, a corner at 0.25, 0.5 lands
+     * at 250, 400. A zero in either collapses every cell to a line or a point, and nothing here
+     * checks for it.
      */
-    public Collage12(int i, int i2) {
-        float f = i;
-        float f2 = i2;
+    public Collage12(int width, int height) {
+        float f = width;
+        float f2 = height;
         // A fresh list on every construction. It has to exist before the first helper call below,
         // which receives it.
         this.collageLayoutList = new ArrayList<>();
-        new ArrayList();
         ArrayList arrayList = new ArrayList();
         // Layout 1: four quarter-width columns. Each quad lists its corners as (right, larger y),
         // (right, smaller y), (left, smaller y), (left, larger y). The left two columns split at

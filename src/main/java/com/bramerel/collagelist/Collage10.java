@@ -33,7 +33,6 @@ public class Collage10 extends Collage{
         // Filled from empty on every construction, with each block below appending exactly one
         // layout.
         collageLayoutList = new ArrayList<>();
-        new ArrayList<>();
         CollageLayout layout;
 
         // Each piece is given by its four corner points.

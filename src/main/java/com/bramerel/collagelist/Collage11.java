@@ -22,7 +22,6 @@ public class Collage11 extends Collage {
      */
     public Collage11(int canvasWidth, int canvasHeight) {
         collageLayoutList = new ArrayList<>();
-        new ArrayList<>();
 
         ArrayList<PointF[]> itemList1 = new ArrayList<>();
 

@@ -19,7 +19,6 @@ public class Collage15 extends Collage {
 		// This must be set before the first helper call below, because every layout is passed on
 		// through this list.
 		this.collageLayoutList = new ArrayList<>();
-		new ArrayList<>();
 		ArrayList pointList = new ArrayList<>();
 		
 		// Every corner is a fraction of width or height, so the shapes scale with the canvas. With

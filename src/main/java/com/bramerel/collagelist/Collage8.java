@@ -30,7 +30,6 @@ public class Collage8 extends Collage {
         // A new list is assigned, so each construction starts with no layouts. The blocks below
         // only append to it.
         collageLayoutList = new ArrayList<>();
-        new ArrayList<>();
 
         // This list is filled with the first layout's eight cells before it is passed on. Each
         // later block fills the list returned by the previous call instead.

@@ -90,9 +90,6 @@ class PhotoListFragment : Fragment() {
     }
 
     private fun applyDynamicModel(model: DynamicModel) {
-        model.toString()
-        System.out.javaClass
-
         // Throws if maxSelectSize is null.
         selectionImageSize = model.maxSelectSize!!
         isSingleImage = model.isSingleImage

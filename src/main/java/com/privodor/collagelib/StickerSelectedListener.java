@@ -23,7 +23,7 @@ implements OnItemStickerSelect {
         stickerView.setStickerViewSelectedListener(this.collageActivity.stickerViewSelectedListner);
         // Reuses the container cached on the activity, and caches it here if it is still null.
         if (this.collageActivity.stickerViewContainer == null) {
-            this.collageActivity.stickerViewContainer = (FrameLayout)this.collageActivity.findViewById(R.id.sticker_view_container);
+            this.collageActivity.stickerViewContainer = this.collageActivity.findViewById(R.id.sticker_view_container);
         }
         // Each call adds one StickerView on top of those already in the container.
         this.collageActivity.stickerViewContainer.addView(stickerView);

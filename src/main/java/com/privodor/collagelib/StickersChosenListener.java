@@ -33,7 +33,7 @@ implements StickerGalleryFragment.StickerGalleryListener {
             // The container is looked up lazily and cached on the activity, so later selections
             // reuse it.
             if (this.collageActivity.stickerViewContainer == null) {
-                this.collageActivity.stickerViewContainer = (FrameLayout)this.collageActivity.findViewById(R.id.sticker_view_container);
+                this.collageActivity.stickerViewContainer = this.collageActivity.findViewById(R.id.sticker_view_container);
             }
             this.collageActivity.stickerViewContainer.addView(stickerView);
             ++index;

@@ -301,7 +301,7 @@ public class MainActivity extends PhotoActivity implements View.OnClickListener 
     public final void onBackPressed() {
 
         Button no = dialog.findViewById(R.id.no);
-        Button yes = (Button) dialog.findViewById(R.id.yes);
+        Button yes = dialog.findViewById(R.id.yes);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

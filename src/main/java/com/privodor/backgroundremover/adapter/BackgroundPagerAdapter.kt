@@ -2,21 +2,21 @@ package com.privodor.backgroundremover.adapter
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.privodor.backgroundremover.effects.SpiralDataFragment
 import com.privodor.database.room.CategoryTable
-import unnamed.SupportFragmentManager
 
 class BackgroundPagerAdapter(
     private val categoryId: String,
     private val assertId: String,
     private val arrayList: ArrayList<CategoryTable>,
-    fragmentActivity: SupportFragmentManager,
+    fragmentManager: FragmentManager,
     lifecycle: LifecycleRegistry,
     private val listener: SpiralListener,
 ) :
-    FragmentStateAdapter(fragmentActivity, lifecycle) {
+    FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
      * Fragments are built up front, so createFragment returns the same instance for a position.
      */

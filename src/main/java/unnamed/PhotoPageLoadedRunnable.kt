@@ -13,8 +13,8 @@ class PhotoPageLoadedRunnable(
 ) : Runnable {
     override fun run() {
         val adapter = fragment.getGalleryAdapter() ?: return
-        // Scrolling can start several loads of the same page; only the first one that lands, while
-        // the grid still ends at start, is appended.
+        // loadMoreItems runs one load at a time; a page is appended only while the grid still ends
+        // at its start.
         if (end < start || adapter.itemCount != start) {
             return
         }

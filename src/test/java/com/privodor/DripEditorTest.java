@@ -227,6 +227,11 @@ public class DripEditorTest {
         assertTrue(Host.until(() -> view.getBackgroundDrip() != null, WAIT));
         assertTrue(served("DRIPIMG/classic_thumb.png").sameAs(view.getBackgroundDrip()));
         assertTrue(served("DRIPIMG/classic_front.png").sameAs(view.getBackgroundOverlay()));
+
+        // a next page that cannot be fetched leaves scrolling free to ask again
+        server.close();
+        classic.loadNextPage();
+        assertTrue(Host.until(() -> !classic.isCalledApi(), WAIT));
     }
 
     @Test

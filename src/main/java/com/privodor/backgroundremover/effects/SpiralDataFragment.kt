@@ -50,8 +50,8 @@ class SpiralDataFragment : Fragment() {
 
     fun loadNextPage() {
         // Setting this first keeps the scroll listener from starting a second request while this
-        // one is in flight. It is cleared only after an item is inserted, so an empty page leaves
-        // it set and scrolling requests nothing more.
+        // one is in flight. It is cleared after an item is inserted or when the request fails, so
+        // an empty page leaves it set and scrolling requests nothing more.
         isCalledApi = true
         val size = (binding?.layoutList?.adapter as SpiralAdapter?)?.spiralList?.size
         if (size != null) {
@@ -176,6 +176,7 @@ class SpiralDataFragment : Fragment() {
                     binding?.progressListData?.visibility = View.GONE
                 }
                 markCalledApiFail()
+                clearCalledApi()
             }
         }
         val type = NONE

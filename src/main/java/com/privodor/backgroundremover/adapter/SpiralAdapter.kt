@@ -308,14 +308,15 @@ class SpiralAdapter(
     fun appendItems(newItems: List<CategoryDataTable>?) {
         if (newItems.isNullOrEmpty()) {
         } else {
-            // Equals the old size minus one: 10 old rows plus 5 new ones gives k(9, 14).
+            // Equals the old size minus one, so the new rows start one past it: with 10 old rows,
+            // 5 new ones are inserted at 10 to 14.
             val previousDataSize = spiralList.size - 1
             // The cast requires newItems to be an ArrayList at runtime.
             spiralList.addAll(newItems as ArrayList<CategoryDataTable>)
 
             isShowProgress = false
 
-            notifyItemRangeChanged(previousDataSize, spiralList.size - 1)
+            notifyItemRangeInserted(previousDataSize + 1, newItems.size)
         }
     }
 }

@@ -154,9 +154,6 @@ class InterstitialAdsPromotion {
             promotion.apply {
                 finishLoadingAds()
                 markReadyToShow()
-                adsListener?.apply {
-                    onError()
-                }
             }
 
         }

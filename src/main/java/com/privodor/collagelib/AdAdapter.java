@@ -27,6 +27,11 @@ public class AdAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private List<AdsApps> adsApps;
 
+    public AdAdapter(Activity activity, List<AdsApps> adsApps) {
+        this.activity = activity;
+        this.adsApps = adsApps;
+    }
+
     public static class AdHolder extends RecyclerView.ViewHolder {
         ImageView appIcon;
         TextView appName;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class b<TResult> implements ExecuteResult<TResult> {
     private OnCanceledListener a;
     private Executor b_3;
-    private Object c;
+    private final Object c = new Object();
 
     public static Object b(b owner) {
         return owner.c;
@@ -18,6 +18,11 @@ public final class b<TResult> implements ExecuteResult<TResult> {
 
     public static OnCanceledListener c(b owner) {
         return owner.a;
+    }
+
+    public b(Executor executor, OnCanceledListener onCanceledListener) {
+        this.a = onCanceledListener;
+        this.b_3 = executor;
     }
 
     @Override

@@ -11,9 +11,14 @@ final class e<TResult> implements OnCanceledListener, OnFailureListener, OnSucce
     private int d;
     private Exception e;
     private i<Void> c;
-    private Object a;
+    private final Object a = new Object();
     private int b;
     private boolean f;
+
+    public e(int count, i<Void> combined) {
+        this.b = count;
+        this.c = combined;
+    }
 
     @Override
     public final void a() {
